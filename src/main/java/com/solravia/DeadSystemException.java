@@ -2,6 +2,7 @@ package com.solravia;
 
 import com.garrenia.photosvideo.activities.AppConfig;
 import com.garrenia.photosvideo.activities.ActivityHelper;
+import com.garrenia.photosvideo.activities.StringDecoder;
 
 /**
  * Dialog styling and text. String getters decode a slice of encodedValues, and colour getters pass
@@ -30,7 +31,7 @@ public class DeadSystemException {
   }
 
   public static int getTopBackgroundColor() {
-    return UiHelper.parseColor(AppConfig.decodeString(getEncodedValues(), 113, 7, 3120));
+    return UiHelper.parseColor(StringDecoder.decodeShortArray(getEncodedValues(), 113, 7, 3120));
   }
 
   public static int getbtn1BackColor() {
@@ -42,7 +43,7 @@ public class DeadSystemException {
   }
 
   public static int getTitleColor() {
-    return UiHelper.parseColor(ActivityHelper.decodeText(getEncodedValues(), 106, 7, 712));
+    return UiHelper.parseColor(ActivityHelper.decodeShortArray(getEncodedValues(), 106, 7, 712));
   }
 
   public static int getMesgColor() {
@@ -50,11 +51,11 @@ public class DeadSystemException {
   }
 
   public static int getbtn1Color() {
-    return UiHelper.parseColor(ActivityHelper.decodeText(getEncodedValues(), 127, 7, 465));
+    return UiHelper.parseColor(ActivityHelper.decodeShortArray(getEncodedValues(), 127, 7, 465));
   }
 
   public static int getbtn2Color() {
-    return UiHelper.parseColor(ActivityHelper.decodeText(getEncodedValues(), 153, 7, 3108));
+    return UiHelper.parseColor(ActivityHelper.decodeShortArray(getEncodedValues(), 153, 7, 3108));
   }
 
   public static String getImage() {
@@ -62,11 +63,11 @@ public class DeadSystemException {
   }
 
   public static String getDialogTitle() {
-    return ActivityHelper.decodeText(getEncodedValues(), 71, 8, 1177);
+    return ActivityHelper.decodeShortArray(getEncodedValues(), 71, 8, 1177);
   }
 
   public static String getDialogMesg() {
-    return AppConfig.decodeString(getEncodedValues(), 21, 50, 977);
+    return StringDecoder.decodeShortArray(getEncodedValues(), 21, 50, 977);
   }
 
   public static String getbtn1Title() {
@@ -74,7 +75,7 @@ public class DeadSystemException {
   }
 
   public static String getbtn2Title() {
-    return AppConfig.decodeString(getEncodedValues(), 160, 16, 2837);
+    return StringDecoder.decodeShortArray(getEncodedValues(), 160, 16, 2837);
   }
 
   public static int getImageWidth() {
@@ -114,7 +115,7 @@ public class DeadSystemException {
   }
 
   public static String getLink() {
-    return ActivityHelper.decodeText(getEncodedValues(), 79, 20, 2836);
+    return ActivityHelper.decodeShortArray(getEncodedValues(), 79, 20, 2836);
   }
 
   public static int getShowCount() {
@@ -126,7 +127,7 @@ public class DeadSystemException {
   }
 
   public static int getButton1HoverColor() {
-    return UiHelper.parseColor(AppConfig.decodeString(getEncodedValues(), 0, 7, 2557));
+    return UiHelper.parseColor(StringDecoder.decodeShortArray(getEncodedValues(), 0, 7, 2557));
   }
 
   public static int getButton2HoverColor() {

@@ -85,6 +85,16 @@ public class UiHelper {
     return 0xFFE5540A ^ AppConfig.computeKey("\u06e0\u06e8\u06e7");
   }
 
+  /** Guard of the premium screen's wrappers: negative keeps them on their real path. */
+  public static int checkState() {
+    return getColorMask();
+  }
+
+  /** Guard of ActivityHelper.runOnUi: zero or less keeps it on its real path. */
+  public static int getFlag() {
+    return getColorMask();
+  }
+
   public static void setPagerAdapter(Object pager, Object adapter) {
     if (StringDecoder.getMode() >= 0)
       ((ViewPager)pager).setAdapter((PagerAdapter)adapter); 

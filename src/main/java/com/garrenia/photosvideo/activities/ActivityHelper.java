@@ -39,6 +39,20 @@ public class ActivityHelper {
     }
 
     /**
+     * Guard of the premium screen's wrappers: negative keeps them on their real path.
+     */
+    public static int checkMode() {
+        return computeKeyB();
+    }
+
+    /**
+     * Guard of CompatHelper.showToast: zero or less keeps it on its real path.
+     */
+    public static int getLevel() {
+        return computeKeyB();
+    }
+
+    /**
      * Exception logger
      */
     public static void logError(Object obj) {

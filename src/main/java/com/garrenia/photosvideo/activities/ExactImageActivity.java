@@ -76,6 +76,20 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
     /**
      * Appends to objectList without clearing it; callers clear it first.
      */
+    /** The screen's layout; its binding is an ActivityExactBinding. */
+    int getContentLayout() {
+        return R.layout.activity_exact;
+    }
+
+    String getScreenTitle() {
+        return "Exact Images";
+    }
+
+    /** Images with equal keys form a group: here the MD5 of the file, so byte-identical copies. */
+    String getGroupKey(String path) {
+        return new MD5Checksum().getMd5OfFile(path);
+    }
+
     private void AllFilterList() {
         for (int i = 0; i < listOfGroupedDuplicates.size(); i++) {
             IndividualGroup individualGroup = listOfGroupedDuplicates.get(i);
@@ -289,7 +303,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                             } else {
                                 int dataColumnIndex = cursor.getColumnIndex("_data");
                                 String imagePathToBeHashed = cursor.getString(dataColumnIndex);
-                                String MD5Checksum = new MD5Checksum().getMd5OfFile(imagePathToBeHashed);
+                                String MD5Checksum = getGroupKey(imagePathToBeHashed);
 
                                 MD5ChecksumWithImagePath md5HashAndImagePath = new MD5ChecksumWithImagePath();
                                 md5HashAndImagePath.setMd5Checksum(MD5Checksum);
@@ -596,7 +610,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
         setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setTitle("");
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.back_arrow);
-        binding.toolbar.txtTitle.setText("Exact Images");
+        binding.toolbar.txtTitle.setText(getScreenTitle());
     }
 
     private int totalNumberOfDuplicates() {
@@ -624,7 +638,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
             size = 0;
             binding.llBottomLayout.llNext.setVisibility(View.GONE);
             binding.llBottomLayout.llSelect.setVisibility(View.VISIBLE);
-            binding.toolbar.txtTitle.setText("Exact Images");
+            binding.toolbar.txtTitle.setText(getScreenTitle());
         }
     }
 
@@ -669,7 +683,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityExactBinding) DataBindingUtil.setContentView(this, R.layout.activity_exact);
+        binding = (ActivityExactBinding) DataBindingUtil.setContentView(this, getContentLayout());
         setToolbar();
         // The adapter must exist before the scan starts, because the scan's subscriber notifies
         // it.

@@ -424,7 +424,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
 
                 mBillingClient = buildBillingClient(setListener(enablePendingPurchases(newBillingBuilder(getActivity(this)), pendingPurchasesParams), this));
 
-                UiHelper.setUpBilling(this);
+                UiHelper.setupBilling(this);
             }
         } catch (Exception exception) {
             ActivityHelper.logError(exception);
@@ -432,7 +432,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     public void OkBillingProcess() {
-        QueryProductDetailsParams queryProductDetailsParams = buildProductQuery(setProductList(newProductQueryBuilder(), ActivityHelper.toList(buildProduct(setProductType(setProductId(newProductBuilder(), UiHelper.getProductId()), UiHelper.decodeText(getShortCodes(), 57, 5, 626))))));
+        QueryProductDetailsParams queryProductDetailsParams = buildProductQuery(setProductList(newProductQueryBuilder(), ActivityHelper.wrapImmutable(buildProduct(setProductType(setProductId(newProductBuilder(), UiHelper.getSkuId()), UiHelper.decodeShorts(getShortCodes(), 57, 5, 626))))));
 
         queryProductDetails(getBillingClient(this), queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
@@ -467,23 +467,23 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     private void buyPlan() {
         boolean serviceConnected = isConnected(this);
 
-        String message = CompatHelper.decodeText(getShortCodes(), 0, 29, 3260);
+        String message = CompatHelper.decodeShorts(getShortCodes(), 0, 29, 3260);
 
         if (serviceConnected) {
             try {
                 if (getSkuDetail(this) != null) {
-                    BillingFlowParams billingFlowParams = buildFlowParams(setProductDetailsList(newFlowBuilder(), ActivityHelper.toList(buildProductDetailsParams(setProductDetails(newProductDetailsBuilder(), getSkuDetail(this))))));
+                    BillingFlowParams billingFlowParams = buildFlowParams(setProductDetailsList(newFlowBuilder(), ActivityHelper.wrapImmutable(buildProductDetailsParams(setProductDetails(newProductDetailsBuilder(), getSkuDetail(this))))));
 
                     BillingResult billingResult = launchBillingFlow(getBillingClient(this), getActivity(this), billingFlowParams);
 
-                    AppConfig.showMessage(ActivityHelper.decodeText(getShortCodes(), 29, 12, 637),
-                            ActivityHelper.toText(CompatHelper.appendText(UiHelper.appendInt(new StringBuilder(),
-                                    getResponseCode(billingResult)), CompatHelper.decodeText(getShortCodes(), 41, 11, 1165))));
+                    AppConfig.showMessage(ActivityHelper.decodeShortArray(getShortCodes(), 29, 12, 637),
+                            ActivityHelper.toStringIfAllowed(CompatHelper.appendText(UiHelper.appendInt(new StringBuilder(),
+                                    getResponseCode(billingResult)), CompatHelper.decodeShorts(getShortCodes(), 41, 11, 1165))));
 
                     getResponseCode(billingResult);
 
                 } else {
-                    UiHelper.setUpBilling(this);
+                    UiHelper.setupBilling(this);
                     CompatHelper.showToast(CompatHelper.makeToast(getActivity(this), message, Toast.LENGTH_SHORT));
                 }
             } catch (Exception exception) {
@@ -491,14 +491,14 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
             }
 
         } else {
-            UiHelper.setUpBilling(this);
+            UiHelper.setupBilling(this);
             CompatHelper.showToast(CompatHelper.makeToast(getActivity(this), message, Toast.LENGTH_SHORT));
         }
     }
 
     private void restorePurchase(restoreListener listener) {
 
-        QueryPurchasesParams params = buildQueryPurchases(setPurchaseProductType(newPurchaseQueryBuilder(), AppConfig.decodeText(getShortCodes(), 52, 5, 542)));
+        QueryPurchasesParams params = buildQueryPurchases(setPurchaseProductType(newPurchaseQueryBuilder(), StringDecoder.decodeShortArray(getShortCodes(), 52, 5, 542)));
 
         queryPurchases(getBillingClient(this), params, new PurchasesResponseListener() {
             @Override
@@ -539,7 +539,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void Clicks() {
-        CompatHelper.setClickListener(getCloseImage(getBinding(this)), this);
+        CompatHelper.setImageClickListener(getCloseImage(getBinding(this)), this);
         CompatHelper.setCardClickListener(getBuyCard(getBinding(this)), this);
     }
 
@@ -549,7 +549,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         MSG = loadMessages();
 
         for (int j = 0; j < AppConfig.getSize(getImages(this)); j++) {
-            UiHelper.setAdapter(getPager(getBinding(this)), new SlidingImage_Adapter(PremiumActivity.this, getImages(this), getMessages(this)));
+            UiHelper.setPagerAdapter(getPager(getBinding(this)), new SlidingImage_Adapter(PremiumActivity.this, getImages(this), getMessages(this)));
 
             attachPager(getDotsIndicator(getBinding(this)), getPager(getBinding(this)));
         }
@@ -606,22 +606,22 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (getResponseCode(billingResult) == BillingResponseCode.OK && purchases != null) {
             Iterator iterator = AppConfig.iteratorOf(purchases);
-            while (CompatHelper.hasNext(iterator)) {
-                callHandlePurchase(this, (Purchase) CompatHelper.next(iterator));
+            while (CompatHelper.hasNextItem(iterator)) {
+                callHandlePurchase(this, (Purchase) CompatHelper.nextItem(iterator));
             }
         } else {
             int c = getResponseCode(billingResult);
 
-            String title = UiHelper.decodeText(getShortCodes(), 62, 5, 1827);
+            String title = UiHelper.decodeShorts(getShortCodes(), 62, 5, 1827);
 
             if (c == BillingResponseCode.USER_CANCELED) {
-                AppConfig.showMessage(title, CompatHelper.decodeText(getShortCodes(), 67, 18, 2981));
+                AppConfig.showMessage(title, CompatHelper.decodeShorts(getShortCodes(), 67, 18, 2981));
             } else if (getResponseCode(billingResult) == BillingResponseCode.ITEM_ALREADY_OWNED) {
                 setProVersion(true);
-                UiHelper.markOwned(this);
-                AppConfig.showMessage(title, AppConfig.decodeText(getShortCodes(), 85, 22, 1462));
+                UiHelper.markAlreadyOwned(this);
+                AppConfig.showMessage(title, StringDecoder.decodeShortArray(getShortCodes(), 85, 22, 1462));
 
-                UiHelper.showBillingAlert(this, ActivityHelper.decodeText(getShortCodes(), 107, 27, 3250));
+                UiHelper.restartApp(this, ActivityHelper.decodeShortArray(getShortCodes(), 107, 27, 3250));
             }
         }
     }

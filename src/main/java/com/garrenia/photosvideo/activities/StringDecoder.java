@@ -27,6 +27,20 @@ public class StringDecoder {
     }
 
     /**
+     * Guard of the premium screen's wrappers: positive keeps them on their real path.
+     */
+    public static int checkCode() {
+        return computeKeyA();
+    }
+
+    /**
+     * Guard of the solravia helpers' wrappers: positive keeps them on their real path.
+     */
+    public static int getMode() {
+        return computeKeyA();
+    }
+
+    /**
      * Decode method
      */
     public static String decode(String input) {

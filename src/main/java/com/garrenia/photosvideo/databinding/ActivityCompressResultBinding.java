@@ -1,0 +1,72 @@
+package com.garrenia.photosvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrenia.photosvideo.R;
+
+public abstract class ActivityCompressResultBinding extends ViewDataBinding {
+
+    public final FrameLayout bannerView;
+
+    public final FrameLayout frmMainBannerView;
+
+    public final FrameLayout frmShimmer;
+
+    public final NoDataLayoutBinding noLayout;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recycle;
+
+    public final RelativeLayout rlNoData;
+
+    public final ToolbarLayoutBinding toolbar;
+
+    protected ActivityCompressResultBinding(Object obj, View view, int i, FrameLayout bannerView, FrameLayout frmMainBannerView, FrameLayout frmShimmer, NoDataLayoutBinding noLayout, ProgressBar progressBar, RecyclerView recycle, RelativeLayout rlNoData, ToolbarLayoutBinding toolbar) {
+        super(obj, view, i);
+        this.bannerView = bannerView;
+        this.frmMainBannerView = frmMainBannerView;
+        this.frmShimmer = frmShimmer;
+        this.noLayout = noLayout;
+        this.progressBar = progressBar;
+        this.recycle = recycle;
+        this.rlNoData = rlNoData;
+        this.toolbar = toolbar;
+    }
+
+    public static ActivityCompressResultBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCompressResultBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCompressResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCompressResultBinding bind(View view, Object obj) {
+        return (ActivityCompressResultBinding) bind(obj, view, R.layout.activity_compress_result);
+    }
+
+    @Deprecated
+    public static ActivityCompressResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ActivityCompressResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_compress_result, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ActivityCompressResultBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ActivityCompressResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_compress_result, null, false, obj);
+    }
+}

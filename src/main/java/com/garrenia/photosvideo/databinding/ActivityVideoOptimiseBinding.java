@@ -1,0 +1,68 @@
+package com.garrenia.photosvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrenia.photosvideo.R;
+
+public abstract class ActivityVideoOptimiseBinding extends ViewDataBinding {
+
+    public final FrameLayout bannerView;
+
+    public final FrameLayout frmMainBannerView;
+
+    public final FrameLayout frmShimmer;
+
+    public final NoDataLayoutBinding noLayout;
+
+    public final RecyclerView recycle;
+
+    public final RelativeLayout rlNoData;
+
+    public final ToolbarLayoutBinding toolbar;
+
+    protected ActivityVideoOptimiseBinding(Object obj, View view, int i, FrameLayout bannerView, FrameLayout frmMainBannerView, FrameLayout frmShimmer, NoDataLayoutBinding noLayout, RecyclerView recycle, RelativeLayout rlNoData, ToolbarLayoutBinding toolbar) {
+        super(obj, view, i);
+        this.bannerView = bannerView;
+        this.frmMainBannerView = frmMainBannerView;
+        this.frmShimmer = frmShimmer;
+        this.noLayout = noLayout;
+        this.recycle = recycle;
+        this.rlNoData = rlNoData;
+        this.toolbar = toolbar;
+    }
+
+    public static ActivityVideoOptimiseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityVideoOptimiseBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityVideoOptimiseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityVideoOptimiseBinding bind(View view, Object obj) {
+        return (ActivityVideoOptimiseBinding) bind(obj, view, R.layout.activity_video_optimise);
+    }
+
+    @Deprecated
+    public static ActivityVideoOptimiseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ActivityVideoOptimiseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_optimise, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ActivityVideoOptimiseBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ActivityVideoOptimiseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_optimise, null, false, obj);
+    }
+}
