@@ -1,0 +1,70 @@
+package com.garrenia.photosvideo;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: pictures and files in the emulated storage, and waiting for background work. */
+public final class TestFiles {
+    private TestFiles() {
+    }
+
+    public static File external(String relativePath) {
+        File file = new File(Environment.getExternalStorageDirectory(), relativePath);
+        file.getParentFile().mkdirs();
+        return file;
+    }
+
+    /** A width × height picture split into a left and a right colour, written at relativePath. */
+    public static File picture(String relativePath, int width, int height, int left, int right, Bitmap.CompressFormat format, int quality) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(left);
+        Paint paint = new Paint();
+        paint.setColor(right);
+        canvas.drawRect(width / 2f, 0, width, height, paint);
+        File file = external(relativePath);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(format, quality, out);
+        }
+        return file;
+    }
+
+    public static File picture(String relativePath, int left, int right) throws IOException {
+        return picture(relativePath, 200, 150, left, right, Bitmap.CompressFormat.PNG, 100);
+    }
+
+    public static File bytes(String relativePath, int size) throws IOException {
+        File file = external(relativePath);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+}

@@ -1,0 +1,51 @@
+// Host part, not the app's: what a device gives the app and Robolectric does not, set up for the
+// start and the tests: the media provider, all-files access, and files placed in the emulated
+// external storage (videos with their real metadata).
+package host;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ProviderInfo;
+import android.os.Environment;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public final class Host {
+    private Host() {
+    }
+
+    /** Registers the media provider and grants all-files access to the app. */
+    public static void install(Context context) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "media";
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create(info);
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid,
+                context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Copies a file to relativePath in the external storage; a video's metadata is registered. */
+    public static File place(Context context, File source, String relativePath) throws IOException {
+        File target = new File(Environment.getExternalStorageDirectory(), relativePath);
+        target.getParentFile().mkdirs();
+        Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        if (MediaStoreProvider.mimeOf(target).startsWith("video/")) {
+            Media.registerVideo(context, target);
+        }
+        return target;
+    }
+
+    /** Copies every file under folder into the external storage, keeping its relative path. */
+    public static void placeAll(Context context, File folder) throws IOException {
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(folder.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths.filter(Files::isRegularFile)::iterator) {
+                place(context, path.toFile(), folder.toPath().relativize(path).toString());
+            }
+        }
+    }
+}
