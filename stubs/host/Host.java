@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Environment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class Host {
     private Host() {
     }
 
-    /** Registers the media provider and grants all-files access to the app. */
+    /** Registers the media provider, grants all-files access to the app and sizes the storage. */
     public static void install(Context context) {
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
@@ -27,6 +28,11 @@ public final class Host {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid,
                 context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // StatFs of the emulated storage answers with the figures of the folder that holds it.
+        File storage = Environment.getExternalStorageDirectory();
+        int block = 4096;
+        ShadowStatFs.registerStats(storage, (int) (storage.getTotalSpace() / block),
+                (int) (storage.getFreeSpace() / block), (int) (storage.getUsableSpace() / block));
     }
 
     /** Copies a file to relativePath in the external storage; a video's metadata is registered. */
