@@ -137,7 +137,8 @@ public class DeleteDialog extends DialogFragment {
             imageItemList.remove(item);
             individualGroup.setIndividualGrpOfDupes(imageItemList);
             individualGroupList.set(pos, individualGroup);
-            if (individualGroup.getIndividualGrpOfDupes().size() <= 0) {
+            // A duplicate group needs two images: one left alone is no longer a group.
+            if (individualGroup.getIndividualGrpOfDupes().size() <= 1) {
                 try {
                     individualGroupList.remove(individualGroup);
                 } catch (Exception e) {

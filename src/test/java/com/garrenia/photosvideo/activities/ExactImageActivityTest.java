@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Color;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.garrenia.photosvideo.R;
 import com.garrenia.photosvideo.TestFiles;
 import com.garrenia.photosvideo.model.ImageItem;
 import com.garrenia.photosvideo.model.TitleModel;
@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,30 +29,68 @@ import host.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExactImageActivityTest {
+    private File original, copy, unique;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Host.install(RuntimeEnvironment.getApplication());
+        original = TestFiles.picture("DCIM/Camera/a.png", Color.RED, Color.BLUE);
+        copy = TestFiles.external("Pictures/copy_of_a.png");
+        Files.copy(original.toPath(), copy.toPath());
+        unique = TestFiles.picture("DCIM/Camera/b.png", Color.GREEN, Color.BLUE);
     }
 
-    @Test
-    public void groupsOnlyIdenticalFiles() throws Exception {
-        File original = TestFiles.picture("DCIM/Camera/a.png", Color.RED, Color.BLUE);
-        Files.copy(original.toPath(), TestFiles.external("Pictures/copy_of_a.png").toPath());
-        TestFiles.picture("DCIM/Camera/b.png", Color.GREEN, Color.BLUE);
+    private ExactImageActivity scan() {
         ExactImageActivity activity = Robolectric.buildActivity(ExactImageActivity.class).setup().get();
         TestFiles.await(() -> !activity.objectList.isEmpty());
+        return activity;
+    }
 
+    private static List<String> names(List<Object> rows) {
         List<String> names = new ArrayList<>();
-        for (Object row : activity.objectList) {
+        for (Object row : rows) {
             if (row instanceof ImageItem) {
                 names.add(((ImageItem) row).getImageName());
             }
         }
+        return names;
+    }
+
+    @Test
+    public void groupsOnlyIdenticalFiles() {
+        ExactImageActivity activity = scan();
+        List<String> names = names(activity.objectList);
         assertEquals(1, activity.listOfGroupedDuplicates.size());
         assertTrue(activity.objectList.get(0) instanceof TitleModel);
         assertEquals(2, names.size());
         assertTrue(names.contains("a.png") && names.contains("copy_of_a.png"));
         assertFalse(names.contains("b.png"));
+    }
+
+    @Test
+    public void cleanUpDeletesTheSelectedCopyAndItsGroup() {
+        ExactImageActivity activity = scan();
+        ImageItem selected = (ImageItem) activity.objectList.get(2);
+        TestFiles.tick(activity.binding.recycle, 2);
+        activity.binding.llBottomLayout.cardCleanUp.performClick();
+        TestFiles.clickInDialog(R.id.cardDelete);
+
+        assertFalse(new File(selected.getImage()).exists());
+        assertEquals(2, (original.exists() ? 1 : 0) + (copy.exists() ? 1 : 0) + (unique.exists() ? 1 : 0));
+        assertTrue(activity.objectList.isEmpty());
+    }
+
+    @Test
+    public void previewShowsTheGivenImageAndClosesOnAMissingOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtra("ImagePath", original.getPath());
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        TestFiles.await(() -> preview.binding.img.getDrawable() != null);
+        assertEquals("a.png", preview.binding.toolbar.txtTitle.getText().toString());
+        assertFalse(preview.isFinishing());
+
+        intent.putExtra("ImagePath", new File(original.getParent(), "gone.png").getPath());
+        ImagePreviewActivity missing = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        assertTrue(missing.isFinishing());
+        assertEquals("File Not Exist..!", ShadowToast.getTextOfLatestToast());
     }
 }
