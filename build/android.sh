@@ -21,15 +21,15 @@ for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/x/$name
   mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+  # ratingdialog is built on the old support library: its classes are pointed at androidx.
+  [[ $name == ratingdialog-* ]] && python3 build/jetify.py "$dir/classes.jar"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
   done
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   packages+=("$pkg")
   cp "$dir/R.txt" "$T/rtxt/$pkg.txt" 2>/dev/null || true
-  # The old support library (for ratingdialog) redefines appcompat's attributes in older formats:
-  # its code uses androidx appcompat's resources of the same names instead.
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $pkg != android.support.* ]]; then
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     cp -r "$dir/res" "$T/libres/$name"
     libres+=(-S "$T/libres/$name")
   fi
@@ -77,11 +77,16 @@ for txt in $T/rtxt/*.txt; do
   out=$T/generated-sources/r/${pkg//.//}/R.java
   mkdir -p "$(dirname "$out")"
   awk -v pkg="$pkg" '
-    FNR == NR { want[$2 " " $3] = 1; next }
+    function emit(kind, type, name, value) {
+      types[type] = 1; body[type] = body[type] "    public static final " kind " " name " = " value ";\n" }
+    FILENAME == ARGV[1] { want[$2 " " $3] = $0; next }
     { key = $2 " " $3; if (!(key in want)) next
-      line = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", line)
-      types[$2] = 1; body[$2] = body[$2] "    public static " ($1 == "int[]" ? "final int[] " : "final int ") $3 " = " line ";\n" }
-    END { print "package " pkg ";\n\npublic final class R {"
+      line = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", line); emit($1, $2, $3, line); delete want[key] }
+    END {
+      # Symbols that no linked resource has (the old support library'"'"'s): 0, or the own index.
+      for (key in want) { split(want[key], f, " ")
+        emit(f[1], f[2], f[3], f[1] == "int[]" ? "{ }" : (f[2] == "styleable" ? f[4] : 0)) }
+      print "package " pkg ";\n\npublic final class R {"
       for (t in types) printf "  public static final class %s {\n%s  }\n", t, body[t]
       print "}" }' "$txt" $T/x/R.txt > "$out"
 done
