@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Environment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -22,6 +23,9 @@ public final class Host {
 
     /** Registers the media provider, grants all-files access to the app and sizes the storage. */
     public static void install(Context context) {
+        // As on a device, the public folders (Download, DCIM, ...) lie in the external storage.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(info);

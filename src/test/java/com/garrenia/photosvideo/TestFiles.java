@@ -44,6 +44,21 @@ public final class TestFiles {
         return file;
     }
 
+    /** A photo-like picture: a colour gradient with fine detail, which JPEG quality changes. */
+    public static File photo(String relativePath, int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, 0xff000000 | ((x * 255 / width) << 16) | ((y * 255 / height) << 8) | ((x * y) % 256));
+            }
+        }
+        File file = external(relativePath);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     public static File picture(String relativePath, int left, int right) throws IOException {
         return picture(relativePath, 200, 150, left, right, Bitmap.CompressFormat.PNG, 100);
     }
