@@ -49,7 +49,7 @@ public class StartApp {
         Host.install(app);
         String input = System.getProperty("input", "");
         if (!input.isEmpty()) {
-            Host.placeAll(app, new File(input));
+            Host.placeAll(new File(input));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);

@@ -1,6 +1,6 @@
 // Host part, not the app's: what a device gives the app and Robolectric does not, set up for the
 // start and the tests: the media provider, all-files access, and files placed in the emulated
-// external storage (videos with their real metadata).
+// external storage.
 package host;
 
 import android.app.AppOpsManager;
@@ -15,7 +15,9 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 public final class Host {
     private Host() {
@@ -39,22 +41,13 @@ public final class Host {
                 (int) (storage.getFreeSpace() / block), (int) (storage.getUsableSpace() / block));
     }
 
-    /** Copies a file to relativePath in the external storage; a video's metadata is registered. */
-    public static File place(Context context, File source, String relativePath) throws IOException {
-        File target = new File(Environment.getExternalStorageDirectory(), relativePath);
-        target.getParentFile().mkdirs();
-        Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        if (MediaStoreProvider.mimeOf(target).startsWith("video/")) {
-            Media.registerVideo(context, target);
-        }
-        return target;
-    }
-
     /** Copies every file under folder into the external storage, keeping its relative path. */
-    public static void placeAll(Context context, File folder) throws IOException {
-        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(folder.toPath())) {
-            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths.filter(Files::isRegularFile)::iterator) {
-                place(context, path.toFile(), folder.toPath().relativize(path).toString());
+    public static void placeAll(File folder) throws IOException {
+        try (Stream<Path> paths = Files.walk(folder.toPath())) {
+            for (Path path : (Iterable<Path>) paths.filter(Files::isRegularFile)::iterator) {
+                File target = new File(Environment.getExternalStorageDirectory(), folder.toPath().relativize(path).toString());
+                target.getParentFile().mkdirs();
+                Files.copy(path, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         }
     }

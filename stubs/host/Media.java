@@ -1,12 +1,13 @@
 // Host part, not the app's: what a device's media framework knows of a video (duration, size,
 // rotation), read from the real file with Debian's ffprobe and handed to Robolectric's
-// MediaMetadataRetriever and MediaPlayer shadows under the data sources the app passes.
+// MediaMetadataRetriever and MediaPlayer shadows under the data sources the app builds from its path.
 package host;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -52,12 +53,20 @@ public final class Media {
         return values == null ? null : new int[]{Integer.parseInt(values.get("width")), Integer.parseInt(values.get("height"))};
     }
 
-    /** Registers a video file's real metadata for the data sources the app builds from its path. */
-    public static void registerVideo(Context context, File video) {
+    private static final Map<String, Long> REGISTERED = new HashMap<>();
+
+    /** Registers a video file's real metadata, once for each version of the file. */
+    static synchronized void registerVideo(File video) {
+        String key = video.getAbsolutePath();
+        if (!video.isFile() || Long.valueOf(video.lastModified()).equals(REGISTERED.get(key))) {
+            return;
+        }
         Map<String, String> values = probe(video.getAbsolutePath());
         if (values == null) {
             return;
         }
+        REGISTERED.put(key, video.lastModified());
+        Context context = RuntimeEnvironment.getApplication();
         long duration = Math.round(Double.parseDouble(values.getOrDefault("duration", "0")) * 1000);
         String rotation = values.getOrDefault("rotate", values.getOrDefault("rotation", "0"));
         rotation = String.valueOf(Math.abs((int) Double.parseDouble(rotation)) % 360);

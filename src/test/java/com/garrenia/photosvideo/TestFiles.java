@@ -63,6 +63,17 @@ public final class TestFiles {
         return picture(relativePath, 200, 150, left, right, Bitmap.CompressFormat.PNG, 100);
     }
 
+    /** A 2 s, 320 × 240 test video made by ffmpeg. */
+    public static File video(String relativePath) throws Exception {
+        File file = external(relativePath);
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=10",
+                "-pix_fmt", "yuv420p", file.getPath()).inheritIO().start();
+        if (ffmpeg.waitFor() != 0) {
+            throw new IOException("ffmpeg failed");
+        }
+        return file;
+    }
+
     public static File bytes(String relativePath, int size) throws IOException {
         File file = external(relativePath);
         try (FileOutputStream out = new FileOutputStream(file)) {
