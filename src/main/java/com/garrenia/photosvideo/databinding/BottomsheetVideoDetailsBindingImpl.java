@@ -22,20 +22,20 @@ public class BottomsheetVideoDetailsBindingImpl extends BottomsheetVideoDetailsB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.btnClose, 1);
-        sViewsWithIds.put(R.id.img, 2);
-        sViewsWithIds.put(R.id.txtFileName, 3);
-        sViewsWithIds.put(R.id.txtFileType, 4);
-        sViewsWithIds.put(R.id.txtFileSize, 5);
-        sViewsWithIds.put(R.id.txtFileCreated, 6);
-        sViewsWithIds.put(R.id.txtFilePath, 7);
-        sViewsWithIds.put(R.id.llOpen, 8);
-        sViewsWithIds.put(R.id.btnOpen, 9);
-        sViewsWithIds.put(R.id.llCompressExport, 10);
-        sViewsWithIds.put(R.id.btnCompress, 11);
-        sViewsWithIds.put(R.id.btnCompressOpen, 12);
-        sViewsWithIds.put(R.id.llDelete, 13);
-        sViewsWithIds.put(R.id.btnDelete, 14);
-        sViewsWithIds.put(R.id.txtBtnTitle, 15);
+        sViewsWithIds.put(R.id.txtFileName, 2);
+        sViewsWithIds.put(R.id.txtFileType, 3);
+        sViewsWithIds.put(R.id.txtFileSize, 4);
+        sViewsWithIds.put(R.id.txtFileCreated, 5);
+        sViewsWithIds.put(R.id.txtFilePath, 6);
+        sViewsWithIds.put(R.id.llOpen, 7);
+        sViewsWithIds.put(R.id.btnOpen, 8);
+        sViewsWithIds.put(R.id.llCompressExport, 9);
+        sViewsWithIds.put(R.id.btnCompress, 10);
+        sViewsWithIds.put(R.id.img, 11);
+        sViewsWithIds.put(R.id.txtBtnTitle, 12);
+        sViewsWithIds.put(R.id.btnCompressOpen, 13);
+        sViewsWithIds.put(R.id.llDelete, 14);
+        sViewsWithIds.put(R.id.btnDelete, 15);
     }
 
     public BottomsheetVideoDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -43,7 +43,7 @@ public class BottomsheetVideoDetailsBindingImpl extends BottomsheetVideoDetailsB
     }
 
     private BottomsheetVideoDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (MaterialCardView) bindings[11], (MaterialCardView) bindings[12], (MaterialCardView) bindings[14], (MaterialCardView) bindings[9], (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[8], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (MaterialCardView) bindings[10], (MaterialCardView) bindings[13], (MaterialCardView) bindings[15], (MaterialCardView) bindings[8], (ImageView) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[7], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
