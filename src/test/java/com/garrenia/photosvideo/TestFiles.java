@@ -91,11 +91,15 @@ public final class TestFiles {
 
     /** Row position of the list: its check box is clicked, as a user ticks it. */
     public static void tick(RecyclerView list, int position) {
+        findCheck(row(list, position)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Row position of the list, laid out. */
+    public static View row(RecyclerView list, int position) {
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        findCheck(row).performClick();
-        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View findCheck(View view) {
