@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 /**
  * Shows the dialog that DeadSystemException describes, built in code from its getters, at most
- * getShowCount() times (counted in preferences). The first button opens the link and the second
- * closes the dialog. When it is not shown and isAlwaysShowToast() holds, its message is shown as
- * a toast.
+ * getShowCount() times (counted in preferences). The first button closes the dialog and the second
+ * opens the link, as their titles say. When it is not shown and isAlwaysShowToast() holds, its
+ * message is shown as a toast.
  */
 public class LimitExceededException {
   private static final String PREF_NAME = "limit_exceeded";
@@ -67,17 +67,17 @@ public class LimitExceededException {
 
     LinearLayout buttons = new LinearLayout(context);
     buttons.setPadding(pad, 0, pad, pad);
-    Button link = button(context, DeadSystemException.getbtn1Title(), DeadSystemException.getbtn1Color(), DeadSystemException.getbtn1BackColor(), DeadSystemException.getbtn1Radius(), DeadSystemException.getbtn1TextSize());
+    Button close = button(context, DeadSystemException.getbtn1Title(), DeadSystemException.getbtn1Color(), DeadSystemException.getbtn1BackColor(), DeadSystemException.getbtn1Radius(), DeadSystemException.getbtn1TextSize());
+    close.setOnClickListener(v -> dialog.dismiss());
+    Button link = button(context, DeadSystemException.getbtn2Title(), DeadSystemException.getbtn2Color(), DeadSystemException.getbtn2BackColor(), DeadSystemException.getbtn2Radius(), DeadSystemException.getbtn2TextSize());
     link.setOnClickListener(v -> {
       context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DeadSystemException.getLink())));
       dialog.dismiss();
     });
-    Button close = button(context, DeadSystemException.getbtn2Title(), DeadSystemException.getbtn2Color(), DeadSystemException.getbtn2BackColor(), DeadSystemException.getbtn2Radius(), DeadSystemException.getbtn2TextSize());
-    close.setOnClickListener(v -> dialog.dismiss());
     LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
     half.setMargins(pad / 4, 0, pad / 4, 0);
-    buttons.addView(link, half);
     buttons.addView(close, half);
+    buttons.addView(link, half);
     root.addView(buttons);
 
     dialog.setContentView(root);

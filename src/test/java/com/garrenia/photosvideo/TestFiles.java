@@ -120,6 +120,17 @@ public final class TestFiles {
         return null;
     }
 
+    /** Clicks the text view under view that shows text. */
+    public static void clickText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     /** The texts of the text views shown under view. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -3,8 +3,10 @@ package com.garrenia.photosvideo.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.garrenia.photosvideo.TestFiles;
 import com.garrenia.photosvideo.utils.AppPref;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,10 @@ public class PremiumActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog, DeadSystemException.getDialogTitle()));
         assertTrue(shows(dialog, DeadSystemException.getDialogMesg()));
+        TestFiles.clickText(dialog.getWindow().getDecorView(), DeadSystemException.getbtn2Title());
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DeadSystemException.getLink(), link.getDataString());
+        assertFalse(dialog.isShowing());
         ShadowToast.reset();
 
         Robolectric.buildActivity(PremiumActivity.class).setup();
