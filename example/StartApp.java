@@ -34,7 +34,8 @@ import host.Host;
  * into the emulated external storage, registers the host's stand-ins, launches the manifest's
  * launcher activity and follows every screen it opens, printing each with its visible texts. Then
  * it carries out -Dsteps, a comma-separated list of: a view id (click it, in the open dialog
- * first), back, menu:ID, row:N (click row N of the screen's list), check:N (its check box).
+ * first), back, menu:ID, row:N (click row N of the list, in the open dialog first), check:N (its
+ * check box).
  * -Dpng=DIR saves a picture of each screen reached.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,7 +155,7 @@ public class StartApp {
         } else if (step.startsWith("menu:")) {
             shadowOf(activity).clickMenuItem(id(step.substring(5)));
         } else if (step.startsWith("row:") || step.startsWith("check:")) {
-            RecyclerView list = findList(activity.getWindow().getDecorView());
+            RecyclerView list = findList(root);
             View row = list.findViewHolderForAdapterPosition(Integer.parseInt(step.substring(step.indexOf(':') + 1))).itemView;
             View target = step.startsWith("check:") ? findCheck(row) : row;
             target.performClick();
