@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import com.garrenia.photosvideo.TestFiles;
 
 import host.Host;
 
@@ -154,11 +155,10 @@ public class StartApp {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         } else if (step.startsWith("menu:")) {
             shadowOf(activity).clickMenuItem(id(step.substring(5)));
-        } else if (step.startsWith("row:") || step.startsWith("check:")) {
-            RecyclerView list = findList(root);
-            View row = list.findViewHolderForAdapterPosition(Integer.parseInt(step.substring(step.indexOf(':') + 1))).itemView;
-            View target = step.startsWith("check:") ? findCheck(row) : row;
-            target.performClick();
+        } else if (step.startsWith("row:")) {
+            TestFiles.row(findList(root), Integer.parseInt(step.substring(4))).performClick();
+        } else if (step.startsWith("check:")) {
+            TestFiles.tick(findList(root), Integer.parseInt(step.substring(6)));
         } else {
             View view = root.findViewById(id(step));
             if (view == null) {
@@ -179,21 +179,6 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findCheck(View view) {
-        if (view instanceof CompoundButton) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findCheck(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

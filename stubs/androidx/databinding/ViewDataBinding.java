@@ -175,10 +175,6 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public View getRoot() {
         return mRoot;
     }

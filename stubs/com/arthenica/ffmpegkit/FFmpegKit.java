@@ -25,7 +25,7 @@ public class FFmpegKit {
      */
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback) {
         String[] arguments = FFmpegKitConfig.parseArguments(command);
-        FFmpegSession session = new FFmpegSession(arguments);
+        FFmpegSession session = new FFmpegSession();
         EXECUTOR.execute(() -> {
             session.setReturnCode(new ReturnCode(run(arguments)));
             if (completeCallback != null) {

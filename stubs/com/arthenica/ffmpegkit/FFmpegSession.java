@@ -3,16 +3,7 @@
 package com.arthenica.ffmpegkit;
 
 public class FFmpegSession {
-    private final String[] arguments;
     private volatile ReturnCode returnCode;
-
-    FFmpegSession(String[] arguments) {
-        this.arguments = arguments;
-    }
-
-    public String[] getArguments() {
-        return arguments;
-    }
 
     public ReturnCode getReturnCode() {
         return returnCode;

@@ -11,14 +11,6 @@ public final class FormError {
         this.message = message;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "FormError(" + errorCode + ", " + message + ")";
