@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -37,7 +38,7 @@ import host.Host;
  * it carries out -Dsteps, a comma-separated list of: a view id (click it, in the open dialog
  * first), back, menu:ID, row:N (click row N of the list, in the open dialog first), check:N (its
  * check box).
- * -Dpng=DIR saves a picture of each screen reached.
+ * -Dpng=DIR saves a picture of each screen reached; -Dlog=true prints the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -48,6 +49,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out;
+        }
         Host.install(app);
         String input = System.getProperty("input", "");
         if (!input.isEmpty()) {
