@@ -41,13 +41,13 @@ public final class Host {
                 (int) (storage.getFreeSpace() / block), (int) (storage.getUsableSpace() / block));
     }
 
-    /** Copies every file under folder into the external storage, keeping its relative path. */
+    /** Copies every file under folder into the external storage, keeping its path and dates. */
     public static void placeAll(File folder) throws IOException {
         try (Stream<Path> paths = Files.walk(folder.toPath())) {
             for (Path path : (Iterable<Path>) paths.filter(Files::isRegularFile)::iterator) {
                 File target = new File(Environment.getExternalStorageDirectory(), folder.toPath().relativize(path).toString());
                 target.getParentFile().mkdirs();
-                Files.copy(path, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(path, target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
     }
