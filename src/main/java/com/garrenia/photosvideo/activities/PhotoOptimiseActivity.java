@@ -370,6 +370,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
 
                                     DeleteFromImageModelList(model);
                                     setAllList();
+                                    CheckNoData();
                                 }
                             });
                         }

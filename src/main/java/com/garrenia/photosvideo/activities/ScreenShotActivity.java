@@ -609,6 +609,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
                         AppConstants.DeleteImageFile(ScreenShotActivity.this, new File(imageModel.getPath()));
                         DeleteFromList(imageModel);
                         setAllList();
+                        CheckNoData();
                     }
                 }
                 dialog.dismiss();

@@ -522,6 +522,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
                                     AppConstants.DeleteImageFile(VideoOptimiseActivity.this, new File(model.getPath()));
                                     DeleteFromImageModelList(model);
                                     setAllList();
+                                    CheckNoData();
                                 }
                             });
                         }
