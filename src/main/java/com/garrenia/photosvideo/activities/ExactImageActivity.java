@@ -73,9 +73,6 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
     int totalNumberOfDuplicates = 0, totalDuplicates;
     long memoryRegainingSpace = 0, totalSize;
 
-    /**
-     * Appends to objectList without clearing it; callers clear it first.
-     */
     /** The screen's layout; its binding is an ActivityExactBinding. */
     int getContentLayout() {
         return R.layout.activity_exact;
@@ -90,6 +87,9 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
         return new MD5Checksum().getMd5OfFile(path);
     }
 
+    /**
+     * Appends to objectList without clearing it; callers clear it first.
+     */
     private void AllFilterList() {
         for (int i = 0; i < listOfGroupedDuplicates.size(); i++) {
             IndividualGroup individualGroup = listOfGroupedDuplicates.get(i);
