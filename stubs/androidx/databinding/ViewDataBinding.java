@@ -20,7 +20,6 @@ public abstract class ViewDataBinding {
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
@@ -172,7 +171,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public View getRoot() {

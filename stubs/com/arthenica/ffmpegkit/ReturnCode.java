@@ -15,9 +15,4 @@ public class ReturnCode {
     public static boolean isSuccess(ReturnCode returnCode) {
         return returnCode != null && returnCode.value == SUCCESS;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

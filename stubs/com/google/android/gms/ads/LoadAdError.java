@@ -3,11 +3,11 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
+    public LoadAdError(int code) {
+        super(code);
     }
 
     public static LoadAdError noNetwork() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad network on this host", "com.google.android.gms.ads");
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL);
     }
 }

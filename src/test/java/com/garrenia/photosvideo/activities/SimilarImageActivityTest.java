@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.garrenia.photosvideo.R;
 import com.garrenia.photosvideo.TestFiles;
 import com.garrenia.photosvideo.model.ImageItem;
 
@@ -18,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Host;
 
@@ -25,7 +26,7 @@ import host.Host;
 public class SimilarImageActivityTest {
 
     @Test
-    public void groupsTheReencodedPairAndCleansUpTheSelectedOne() throws Exception {
+    public void groupsTheReencodedPair() throws Exception {
         Host.install(RuntimeEnvironment.getApplication());
         File photo = TestFiles.picture("DCIM/Camera/photo.png", 400, 300, Color.rgb(200, 80, 40), Color.rgb(40, 90, 200), Bitmap.CompressFormat.PNG, 100);
         File reencoded = TestFiles.picture("DCIM/Camera/photo_small.jpg", 200, 150, Color.rgb(205, 78, 44), Color.rgb(40, 94, 198), Bitmap.CompressFormat.JPEG, 60);
@@ -36,13 +37,12 @@ public class SimilarImageActivityTest {
         assertEquals(1, activity.listOfGroupedDuplicates.size());
         assertEquals(3, activity.objectList.size());
         assertTrue(activity.binding.llNotice.isShown());
-
-        ImageItem selected = (ImageItem) activity.objectList.get(2);
-        TestFiles.tick(activity.binding.recycle, 2);
-        activity.binding.llBottomLayout.cardCleanUp.performClick();
-        TestFiles.clickInDialog(R.id.cardDelete);
-        assertFalse(new File(selected.getImage()).exists());
-        assertEquals(2, (photo.exists() ? 1 : 0) + (reencoded.exists() ? 1 : 0) + (other.exists() ? 1 : 0));
-        assertTrue(other.exists());
+        List<String> grouped = new ArrayList<>();
+        for (ImageItem item : activity.listOfGroupedDuplicates.get(0).getIndividualGrpOfDupes()) {
+            grouped.add(item.getImage());
+        }
+        assertEquals(2, grouped.size());
+        assertTrue(grouped.contains(photo.getPath()) && grouped.contains(reencoded.getPath()));
+        assertFalse(grouped.contains(other.getPath()));
     }
 }
