@@ -128,7 +128,13 @@ public class MediaStoreProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteDatabase db = load(uri);
         if (isItem(uri)) {
-            selection = "_id = " + ContentUris.parseId(uri) + (selection != null ? " AND (" + selection + ")" : "");
+            selection = "_id = ?" + (selection != null ? " AND (" + selection + ")" : "");
+            String[] args = new String[1 + (selectionArgs == null ? 0 : selectionArgs.length)];
+            args[0] = String.valueOf(ContentUris.parseId(uri));
+            if (selectionArgs != null) {
+                System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+            }
+            selectionArgs = args;
         }
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
     }

@@ -23,6 +23,7 @@ public class DiscloserActivity extends AppCompatActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_disclouser);
         binding.privacyPolicy.setOnClickListener(this);
         binding.termsServices.setOnClickListener(this);
+        binding.userAgreement.setOnClickListener(this);
         binding.acceptContinue.setOnClickListener(this);
     }
 
@@ -30,7 +31,7 @@ public class DiscloserActivity extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.privacyPolicy) {
             AppConstants.openUrl(this, AppConstants.PRIVACY_POLICY_URL);
-        } else if (v.getId() == R.id.termsServices) {
+        } else if (v.getId() == R.id.termsServices || v.getId() == R.id.userAgreement) {
             AppConstants.openUrl(this, AppConstants.TERMS_OF_SERVICE_URL);
         } else if (v.getId() == R.id.acceptContinue) {
             AppPref.setTermsAccept(true);

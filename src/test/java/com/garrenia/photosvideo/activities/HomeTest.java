@@ -50,6 +50,8 @@ public class HomeTest {
         DiscloserActivity disclosure = Robolectric.buildActivity(DiscloserActivity.class).setup().get();
         disclosure.binding.privacyPolicy.performClick();
         assertEquals(Intent.ACTION_VIEW + " " + AppConstants.PRIVACY_POLICY_URL, next(disclosure));
+        disclosure.binding.userAgreement.performClick();
+        assertEquals(Intent.ACTION_VIEW + " " + AppConstants.TERMS_OF_SERVICE_URL, next(disclosure));
         disclosure.binding.acceptContinue.performClick();
         assertTrue(AppPref.IsTermsAccept());
         assertEquals(MainActivity.class.getName(), next(disclosure));

@@ -1,12 +1,15 @@
 package com.garrenia.photosvideo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
+import com.garrenia.photosvideo.R;
 import com.garrenia.photosvideo.TestFiles;
 import com.garrenia.photosvideo.model.HistoryModel;
 import com.garrenia.photosvideo.model.ImageGroupModel;
@@ -20,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import host.Host;
 
@@ -46,16 +51,48 @@ public class VideoOptimiseTest {
     }
 
     @Test
-    public void listsThePlacedVideosWithTheirRealSize() {
+    public void listsThePlacedVideos() {
         VideoOptimiseActivity activity = Robolectric.buildActivity(VideoOptimiseActivity.class).setup().get();
         TestFiles.await(() -> !activity.imageGroupModelList.isEmpty());
         ImageGroupModel day = activity.imageGroupModelList.get(0);
         assertEquals(1, day.getImageModelList().size());
         ImageModel video = day.getImageModelList().get(0);
         assertEquals(clip.getPath(), video.getPath());
-        assertEquals("320", video.getWidth());
-        assertEquals("240", video.getHeight());
-        assertEquals(clip.length(), video.getSize());
+    }
+
+    /** Opens the placed video's sheet in the video list and clicks button there. */
+    private Intent openFromTheList(int button) {
+        VideoOptimiseActivity list = Robolectric.buildActivity(VideoOptimiseActivity.class).setup().get();
+        TestFiles.await(() -> !list.imageGroupModelList.isEmpty());
+        TestFiles.row(list.binding.recycle, 1).performClick();
+        TestFiles.clickInDialog(button);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void compressionOffersSizesFromTheRealVideo() {
+        VideoCompressActivity activity = Robolectric.buildActivity(VideoCompressActivity.class, openFromTheList(R.id.btnCompress)).setup().get();
+        TestFiles.await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("320 x 240", activity.binding.txtResolution.getText().toString());
+        assertEquals(AppConstants.formatSize(clip.length()), activity.binding.txtSize.getText().toString());
+        assertTrue(activity.binding.txtSemiTitle.getText().toString().endsWith("(~104x78)"));
+        assertTrue(activity.resolutionList.get(2).getSemiTitle().endsWith("(~240x180)"));
+        assertEquals(2, activity.tptalSeconds);
+    }
+
+    @Test
+    public void playerShowsTheRealDurationAndSeeks() {
+        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class, openFromTheList(R.id.btnCompressOpen)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:02", player.binding.totalDuration.getText().toString());
+        assertTrue(player.binding.videoView.isPlaying());
+        player.binding.playerPause.performClick();
+        assertFalse(player.binding.videoView.isPlaying());
+        player.binding.seekbar.setProgress(1500);
+        shadowOf(player.binding.seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(player.binding.seekbar);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("00:01", player.binding.currentPos.getText().toString());
+        assertEquals(1500, player.binding.seekbar.getProgress());
     }
 
     @Test
