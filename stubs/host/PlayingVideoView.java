@@ -84,12 +84,6 @@ public class PlayingVideoView extends ShadowVideoView {
 
     @Implementation
     @Override
-    protected int getDuration() {
-        return prepared ? player.getDuration() : -1;
-    }
-
-    @Implementation
-    @Override
     protected void seekTo(int msec) {
         super.seekTo(msec);
         if (prepared) {
