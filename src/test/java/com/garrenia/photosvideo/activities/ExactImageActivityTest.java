@@ -41,8 +41,9 @@ public class ExactImageActivityTest {
     }
 
     private ExactImageActivity scan() {
+        SplashActivity.isRate = false;
         ExactImageActivity activity = Robolectric.buildActivity(ExactImageActivity.class).setup().get();
-        TestFiles.await(() -> !activity.objectList.isEmpty());
+        TestFiles.await(() -> SplashActivity.isRate);
         return activity;
     }
 

@@ -58,10 +58,10 @@ public class MediaScreensTest {
         return names;
     }
 
-    private static <T extends Activity> T open(Class<T> type, Supplier<List<Object>> rows, T[] holder) {
+    private static <T extends Activity> T open(Class<T> type, Supplier<RecyclerView> list, T[] holder) {
         T activity = Robolectric.buildActivity(type).setup().get();
         holder[0] = activity;
-        TestFiles.await(() -> !rows.get().isEmpty());
+        TestFiles.await(() -> list.get().getAdapter() != null);
         return activity;
     }
 
@@ -81,7 +81,7 @@ public class MediaScreensTest {
     @Test
     public void screenshotsListBothFoldersAndCleanUpTheSelectedOne() {
         ScreenShotActivity[] a = new ScreenShotActivity[1];
-        ScreenShotActivity activity = open(ScreenShotActivity.class, () -> a[0].objectList, a);
+        ScreenShotActivity activity = open(ScreenShotActivity.class, () -> a[0].binding.recycle, a);
         assertEquals(Set.of("shot1.png", "shot2.png"), names(activity.objectList));
         ImageModel first = (ImageModel) activity.objectList.get(1);
         cleanUpFirst(activity.binding.recycle, activity.binding.llBottomLayout.cardCleanUp);
@@ -93,7 +93,7 @@ public class MediaScreensTest {
     @Test
     public void nonPhotosAreTheImagesOutsideTheCameraAndCleanUpTheSelectedOne() {
         NonPhotoActivity[] a = new NonPhotoActivity[1];
-        NonPhotoActivity activity = open(NonPhotoActivity.class, () -> a[0].objectList, a);
+        NonPhotoActivity activity = open(NonPhotoActivity.class, () -> a[0].binding.recycle, a);
         assertEquals(Set.of("meme.png", "shot1.png", "shot2.png"), names(activity.objectList));
         ImageModel first = (ImageModel) activity.objectList.get(1);
         cleanUpFirst(activity.binding.recycle, activity.binding.llBottomLayout.cardCleanUp);
@@ -108,7 +108,7 @@ public class MediaScreensTest {
         TestFiles.bytes("Movies/twelve.zip", 12 * 1024 * 1024);
         TestFiles.bytes("Documents/four.txt", 4 * 1024 * 1024);
         BigFileActivity[] a = new BigFileActivity[1];
-        BigFileActivity activity = open(BigFileActivity.class, () -> a[0].objectList, a);
+        BigFileActivity activity = open(BigFileActivity.class, () -> a[0].binding.recycle, a);
         assertEquals(Set.of("six.pdf", "twelve.zip"), names(activity.objectList));
 
         shadowOf(activity).clickMenuItem(R.id.filter);
@@ -128,7 +128,7 @@ public class MediaScreensTest {
     public void dateFiltersKeepTheFilesOfThePeriod() {
         assertTrue(screenshot.setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(400)));
         ScreenShotActivity[] a = new ScreenShotActivity[1];
-        ScreenShotActivity activity = open(ScreenShotActivity.class, () -> a[0].objectList, a);
+        ScreenShotActivity activity = open(ScreenShotActivity.class, () -> a[0].binding.recycle, a);
         assertEquals(2, names(activity.objectList).size());
         filter(activity, R.id.cardSix);
         assertEquals(Set.of("shot2.png"), names(activity.objectList));

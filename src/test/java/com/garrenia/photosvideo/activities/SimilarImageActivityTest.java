@@ -32,8 +32,9 @@ public class SimilarImageActivityTest {
         File reencoded = TestFiles.picture("DCIM/Camera/photo_small.jpg", 200, 150, Color.rgb(205, 78, 44), Color.rgb(40, 94, 198), Bitmap.CompressFormat.JPEG, 60);
         File other = TestFiles.picture("DCIM/Camera/other.png", 400, 300, Color.rgb(20, 200, 90), Color.rgb(250, 250, 250), Bitmap.CompressFormat.PNG, 100);
 
+        SplashActivity.isRate = false;
         SimilarImageActivity activity = Robolectric.buildActivity(SimilarImageActivity.class).setup().get();
-        TestFiles.await(() -> !activity.objectList.isEmpty());
+        TestFiles.await(() -> SplashActivity.isRate);
         assertEquals(1, activity.listOfGroupedDuplicates.size());
         assertEquals(3, activity.objectList.size());
         assertTrue(activity.binding.llNotice.isShown());

@@ -53,7 +53,7 @@ public class VideoOptimiseTest {
     @Test
     public void listsThePlacedVideos() {
         VideoOptimiseActivity activity = Robolectric.buildActivity(VideoOptimiseActivity.class).setup().get();
-        TestFiles.await(() -> !activity.imageGroupModelList.isEmpty());
+        TestFiles.await(() -> activity.binding.recycle.getAdapter() != null);
         ImageGroupModel day = activity.imageGroupModelList.get(0);
         assertEquals(1, day.getImageModelList().size());
         ImageModel video = day.getImageModelList().get(0);
@@ -63,7 +63,7 @@ public class VideoOptimiseTest {
     /** Opens the placed video's sheet in the video list and clicks button there. */
     private Intent openFromTheList(int button) {
         VideoOptimiseActivity list = Robolectric.buildActivity(VideoOptimiseActivity.class).setup().get();
-        TestFiles.await(() -> !list.imageGroupModelList.isEmpty());
+        TestFiles.await(() -> list.binding.recycle.getAdapter() != null);
         TestFiles.row(list.binding.recycle, 1).performClick();
         TestFiles.clickInDialog(button);
         return shadowOf(list).getNextStartedActivity();
