@@ -56,9 +56,10 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
     Calendar startCalendar, endCalendar;
     long size = 0;
     int AllDate = -1, counter = 0;
-    boolean isCustomShow = false, isStopScanning = false;
+    volatile boolean isCustomShow = false, isStopScanning = false;
     ArrayList<Object> objectList = new ArrayList<>();
     Cursor cursor;
+    Dialog dialog;
     FileAdapter adapter;
     CompositeDisposable disposable = new CompositeDisposable();
     List<FileModel> MultiSelectedList = new ArrayList<>();
@@ -119,13 +120,15 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        // Disposing stops the scan result from reaching setAdapter after the views are gone. The
-        // cursor is closed here if the scan still holds it open.
+        // Disposing stops the scan result from reaching setAdapter after the views are gone.
         if (disposable != null) {
             disposable.dispose();
         }
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
+        // The scan may still read the cursor: it stops at the next row and closes the cursor
+        // itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         super.onDestroy();
     }
@@ -146,6 +149,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
             // the "selectAll" item clears the current selection
             selectAll.setVisible(false);
             unSelectAll.setVisible(true);
+            fileGroupModelList.forEach(g -> g.setAllSelected(false));
             // Title rows are cleared along with files. size is reduced only for files that were
             // actually selected.
             for (int i = 0; i < objectList.size(); i++) {
@@ -171,6 +175,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
             // the "unSelectAll" item selects every file
             selectAll.setVisible(true);
             unSelectAll.setVisible(false);
+            fileGroupModelList.forEach(g -> g.setAllSelected(true));
 
             // Title rows are marked selected along with files. size is increased only for files
             // that were not yet selected.
@@ -200,7 +205,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
 
         // The progress dialog cannot be cancelled. Pause only stops the scan loop, and the dialog
         // closes once the loop ends.
-        Dialog dialog = new Dialog(BigFileActivity.this);
+        dialog = new Dialog(BigFileActivity.this);
         DialogProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_progress, null, false);
         dialog.setContentView(progressBinding.getRoot());
         dialog.setCancelable(false);
@@ -351,9 +356,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 if (filteredList.size() > 0) {
                     objectList.add(new TitleModel(model.getGroupName(), false));
                     objectList.addAll(filteredList);
-                    // model2 is the same object held in fileGroupModelMainList, so after
-                    // setFileModelList both lists share the filtered file list.
-                    FileGroupModel model2 = fileGroupModelMainList.get(i);
+                    // model2 is a new group of the same name holding the filtered files, so
+                    // fileGroupModelMainList keeps every file for later filter passes.
+                    FileGroupModel model2 = new FileGroupModel(model.getGroupName());
                     model2.setFileModelList(filteredList);
                     fileGroupModelList.add(model2);
                 }
@@ -367,7 +372,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                     SplashActivity.isRate = true;
                     setAdapter();
                     CheckNoData();
-                }));
+                }, throwable -> dialog.dismiss()));
 
     }
 
@@ -621,7 +626,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                         f.setSelected(false);
                                     });
                                 });
-                                FileGroupModel model2 = fileGroupModelMainList.get(i);
+                                FileGroupModel model2 = new FileGroupModel(model.getGroupName());
                                 model2.setFileModelList(filteredList);
                                 listData.addAll(filteredList);
                                 fileGroupModelList.add(model2);
@@ -654,7 +659,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                         });
                                     });
 
-                                    FileGroupModel model2 = fileGroupModelMainList.get(i);
+                                    FileGroupModel model2 = new FileGroupModel(model.getGroupName());
                                     model2.setFileModelList(filteredList);
                                     listData.addAll(filteredList);
                                     fileGroupModelList.add(model2);
@@ -681,7 +686,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                     });
                                 });
 
-                                FileGroupModel model2 = fileGroupModelMainList.get(i);
+                                FileGroupModel model2 = new FileGroupModel(model.getGroupName());
                                 model2.setFileModelList(filteredList);
                                 listData.addAll(filteredList);
                                 fileGroupModelList.add(model2);
@@ -689,8 +694,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                         }
                     }
                 }
-                // The selection is cleared because every shown file was just deselected.
+                // The selection is cleared, and files the filter hides are deselected too.
                 // VisibleNext then resets size to 0.
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 objectList.clear();
                 objectList.addAll(listData);
@@ -782,6 +788,8 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void OnItemDelete(boolean isDelete, long Size) {
                             if (isDelete) {
+                                // Deleted files leave the full lists too, so no filter brings them back.
+                                fileGroupModelMainList.forEach(g -> g.getFileModelList().removeAll(MultiSelectedList));
                                 size = Size;
                                 setAllList();
                                 VisibleNext();

@@ -53,8 +53,9 @@ import java.util.List;
 public class ExactImageActivity extends AppCompatActivity implements View.OnClickListener {
     int counter = 0;
     Cursor cursor;
+    Dialog dialog;
     ActivityExactBinding binding;
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
     long size = 0;
     DuplicateImageAdapter adapter;
     /**
@@ -172,12 +173,10 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
 
 
     /**
-     * Both bounds are inclusive and compared on GetOnlyDate values of each side. Titles are
-     * renumbered from 1 for the groups that keep at least one item, so a title can differ from its
-     * group's tag.
+     * Both bounds are inclusive and compared on GetOnlyDate values of each side. Each title keeps
+     * its group's tag, which the group check and the title lookup find the group by.
      */
     private void CustomFilterList(long startDate, long endDate) {
-        int tittle = 0;
         for (int i = 0; i < listOfGroupedDuplicates.size(); i++) {
             List<ImageItem> custom = new ArrayList<>();
             for (int j = 0; j < listOfGroupedDuplicates.get(i).getIndividualGrpOfDupes().size(); j++) {
@@ -187,8 +186,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                 }
             }
             if (custom.size() > 0) {
-                tittle += 1;
-                objectList.add(new TitleModel("" + tittle, false));
+                objectList.add(new TitleModel("" + listOfGroupedDuplicates.get(i).getGroupTag(), false));
                 objectList.addAll(custom);
             }
         }
@@ -236,8 +234,9 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                     Log.d("TAG", "GetFilterDate: ");
                 }
                 // The filtered list is rebuilt from scratch, so the selection and its size are
-                // cleared. unSelectAll is shown because unSelectAll is the action that checks
-                // everything.
+                // cleared, items hidden by the filter included. unSelectAll is shown because
+                // unSelectAll is the action that checks everything.
+                MultiSelectedList.forEach(m -> m.setImageCheckBox(false));
                 MultiSelectedList.clear();
                 unSelectAll.setVisible(true);
                 selectAll.setVisible(false);
@@ -250,7 +249,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
 
 
     private void LoadExactImages() {
-        final Dialog dialog = new Dialog(ExactImageActivity.this);
+        dialog = new Dialog(ExactImageActivity.this);
         final DialogProgressBinding bindingProgress = DataBindingUtil.inflate(
                 LayoutInflater.from(ExactImageActivity.this), R.layout.dialog_progress, null, false);
         dialog.setContentView(bindingProgress.getRoot());
@@ -270,6 +269,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
 
         final List<String> md5HashList = new ArrayList<>();
         final List<MD5ChecksumWithImagePath> md5HashAndImagePathList = new ArrayList<>();
+        final List<Object> rows = new ArrayList<>();
 
         disposable.add(
                 Observable.fromCallable(() -> {
@@ -348,8 +348,8 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                             dialog.dismiss();
                         }
                     });
-                    // objectList and listOfGroupedDuplicates are filled on the io thread. The
-                    // adapter is only told about it in the subscriber on the main thread.
+                    // listOfGroupedDuplicates and the rows are built on the io thread; the rows
+                    // join the adapter's list in the subscriber on the main thread.
                     listOfGroupedDuplicates.clear();
 
                     int number = 0;
@@ -379,8 +379,8 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                                         listModel.setIndividualGrpOfDupes(mainList);
                                         listOfGroupedDuplicates.add(listModel);
 
-                                        objectList.add(new TitleModel("" + groupNumber, false));
-                                        objectList.addAll(mainList);
+                                        rows.add(new TitleModel("" + groupNumber, false));
+                                        rows.addAll(mainList);
                                         number = groupNumber;
                                         Log.e("SearchExactDuplicates", "grouped duplicates: " + listOfGroupedDuplicates.size());
 
@@ -407,11 +407,12 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             SplashActivity.isRate = true;
-                            // The rows were added without per-item notifications, so the whole
-                            // data set must be refreshed here.
+                            // The rows reach the adapter's list here on the main thread, so the
+                            // whole data set is refreshed.
+                            objectList.addAll(rows);
                             adapter.notifyDataSetChanged();
                             CheckNoData();
-                        }));
+                        }, throwable -> dialog.dismiss()));
     }
 
     /**
@@ -419,7 +420,6 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
      * bound.
      */
     private void SingleDateFilterList(long Date) {
-        int tittle = 0;
         for (int i = 0; i < listOfGroupedDuplicates.size(); i++) {
             List<ImageItem> response1 = new ArrayList<>();
             for (int j = 0; j < listOfGroupedDuplicates.get(i).getIndividualGrpOfDupes().size(); j++) {
@@ -429,8 +429,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                 }
             }
             if (response1.size() > 0) {
-                tittle += 1;
-                objectList.add(new TitleModel("" + tittle, false));
+                objectList.add(new TitleModel("" + listOfGroupedDuplicates.get(i).getGroupTag(), false));
                 objectList.addAll(response1);
             }
         }
@@ -518,10 +517,10 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                     int groupPosition = listOfGroupedDuplicates.indexOf(new IndividualGroup(Integer.parseInt(model.getGroupName())));
                     if (groupPosition != -1) {
                         List<ImageItem> individualGrp = listOfGroupedDuplicates.get(groupPosition).getIndividualGrpOfDupes();
-                        for (int i = 0; i < individualGrp.size(); i++) {
-                            // Walks forward from the title row one row per group member, so it
-                            // assumes the group's items sit right after its title, contiguous and
-                            // in group order, with no other rows between.
+                        for (int i = 0; i < individualGrp.size() && Position + 1 < objectList.size() && objectList.get(Position + 1) instanceof ImageItem; i++) {
+                            // Walks forward from the title row over the group's shown items,
+                            // which sit right after its title, up to the next title or the end;
+                            // a date filter can show fewer items than the group holds.
                             Position += 1;
                             if (objectList.get(Position) instanceof ImageItem) {
                                 ImageItem imageModel = (ImageItem) objectList.get(Position);
@@ -731,9 +730,11 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        // The scan may still hold the cursor when the activity goes away.
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
+        // The scan may still read the cursor when the activity goes away: it stops at the next row
+        // and closes the cursor itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         if (disposable != null) {
             // Disposing keeps the scan result from reaching views of a destroyed activity.
@@ -751,6 +752,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
             // item and takes each one off the selection.
             selectAll.setVisible(false);
             unSelectAll.setVisible(true);
+            listOfGroupedDuplicates.forEach(g -> g.setGroupSetCheckBox(false));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel model = (TitleModel) objectList.get(i);
@@ -785,6 +787,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
             // and item and adds the ones not yet selected.
             selectAll.setVisible(true);
             unSelectAll.setVisible(false);
+            listOfGroupedDuplicates.forEach(g -> g.setGroupSetCheckBox(true));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel model = (TitleModel) objectList.get(i);

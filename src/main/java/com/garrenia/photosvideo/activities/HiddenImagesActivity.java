@@ -62,7 +62,7 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
     CompositeDisposable disposable = new CompositeDisposable();
     long size = 0, SixMonth, TwelveMonth, TwoYear, ThreeYear, MoreThreeYear, CustomStartDate, CustomEndDate;
     int counter = 0, AllDate = -1;
-    boolean isCustomShow = false, isStopScanning = false;
+    volatile boolean isCustomShow = false, isStopScanning = false;
     DialogDateFilterBinding filterBinding;
 
     @Override
@@ -288,8 +288,9 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
                     }
                 }
 
-                // Selection is cleared together with the image flags above. VisibleNext then sees
-                // an empty list and resets size to 0.
+                // Selection is cleared together with the image flags above and those of hidden
+                // images. VisibleNext then sees an empty list and resets size to 0.
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 objectList.clear();
                 objectList.addAll(arrayList);
@@ -565,7 +566,7 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
                             }
                         }
 
-                    } else if (filePath.contains("./") && isImage(tempFile)) {
+                    } else if (filePath.contains("/.") && isImage(tempFile)) {
                         long lastModified = tempFile.lastModified();
                         String Name = tempFile.getName();
                         long size = tempFile.length();
@@ -689,6 +690,9 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
     protected void onDestroy() {
         // The walk checks only this flag, so it is set before dispose to stop a running scan.
         isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         if (disposable != null) {
             disposable.dispose();
         }
@@ -708,6 +712,7 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
             if (adapter != null) {
                 selectAll.setVisible(false);
                 unSelectAll.setVisible(true);
+                imageGroupModelList.forEach(g -> g.setAllSelected(false));
                 for (int i = 0; i < objectList.size(); i++) {
                     if (objectList.get(i) instanceof TitleModel) {
                         TitleModel title = (TitleModel) objectList.get(i);
@@ -733,6 +738,7 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
             if (adapter != null) {
                 selectAll.setVisible(true);
                 unSelectAll.setVisible(false);
+                imageGroupModelList.forEach(g -> g.setAllSelected(true));
                 for (int i = 0; i < objectList.size(); i++) {
                     if (objectList.get(i) instanceof TitleModel) {
                         TitleModel title = (TitleModel) objectList.get(i);

@@ -84,7 +84,7 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
      * Polled by the recursive scan on the io thread; setting it makes every pending level return
      * early.
      */
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
     long CustomStartDate;
     long CustomEndDate;
     boolean isCustomShow = false;
@@ -148,6 +148,9 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
         // Stops the background recursion, then disposes so the subscribe callback never touches
         // views after destroy.
         isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         if (disposable != null) {
             disposable.dispose();
         }
@@ -170,6 +173,7 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
             if (adapter != null) {
                 selectAll.setVisible(false);
                 unSelectAll.setVisible(true);
+                imageGroupModelList.forEach(g -> g.setAllSelected(false));
                 for (int i = 0; i < objectList.size(); i++) {
                     if (objectList.get(i) instanceof TitleModel) {
                         TitleModel imageModel = (TitleModel) objectList.get(i);
@@ -193,6 +197,7 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
             if (adapter != null) {
                 selectAll.setVisible(true);
                 unSelectAll.setVisible(false);
+                imageGroupModelList.forEach(g -> g.setAllSelected(true));
                 for (int i = 0; i < objectList.size(); i++) {
                     if (objectList.get(i) instanceof TitleModel) {
                         TitleModel imageModel = (TitleModel) objectList.get(i);
@@ -289,6 +294,7 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
                 }
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 HiddenVideosActivity.this.objectList.clear();
                 HiddenVideosActivity.this.objectList.addAll(objectList);
@@ -399,15 +405,15 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
         if (parentDir == null || isStopScanning) {
             return;
         }
-        // Whole directory trees are pruned here. The third test also matches any path containing
-        // "/data" anywhere, not only the Android folders.
+        // Whole directory trees are pruned here. The third test also matches any folder named
+        // "data" anywhere, not only the Android folders.
         if (parentDir.getAbsolutePath().contains("/Android/data")) {
             return;
         }
         if (parentDir.getAbsolutePath().contains("/Android/obb")) {
             return;
         }
-        if (parentDir.getAbsolutePath().contains("/data")) {
+        if ((parentDir.getAbsolutePath() + "/").contains("/data/")) {
             return;
         }
         // listFiles returns null for unreadable folders and for non-directories. Both simply end

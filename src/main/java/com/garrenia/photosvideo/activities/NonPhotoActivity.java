@@ -47,6 +47,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
     MenuItem filter, selectAll, unSelectAll, unFilter;
     DialogDateFilterBinding filterBinding;
     Cursor cursor;
+    Dialog dialog;
     OptimiseAdapter adapter;
     Calendar startCalendar, endCalendar;
     long SixMonth;
@@ -60,7 +61,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
     long size = 0;
     int counter = 0;
     boolean isCustomShow = false;
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
     CompositeDisposable disposable = new CompositeDisposable();
     List<ImageGroupModel> imageGroupModelList = new ArrayList<>();
     ArrayList<Object> objectList = new ArrayList<>();
@@ -187,7 +188,9 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
 
 
                 // Clearing the selection before VisibleNext lets VisibleNext reset size to 0. That
-                // keeps the byte total consistent with the empty selection.
+                // keeps the byte total consistent with the empty selection, whose images are
+                // deselected, those the filter hides included.
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 // The field is refilled in the same order as the list handed to the adapter,
                 // because the adapter callbacks index the field by adapter position.
@@ -208,7 +211,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void LoadNonPhoto() {
-        Dialog dialog = new Dialog(NonPhotoActivity.this);
+        dialog = new Dialog(NonPhotoActivity.this);
         DialogProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(NonPhotoActivity.this)
                 , R.layout.dialog_progress, null, false);
         dialog.setContentView(progressBinding.getRoot());
@@ -349,13 +352,13 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
 
 
             return false;
-        }).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             // Set once loading ends, so a later pause tap has nothing left to stop.
             isStopScanning = true;
             SplashActivity.isRate = true;
             setAdapter();
             CheckNoData();
-        }));
+        }, throwable -> dialog.dismiss()));
 
 
     }
@@ -533,9 +536,11 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
         if (disposable != null) {
             disposable.dispose();
         }
-        // Closes the cursor if loading is cut short by the activity being destroyed.
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
+        // The scan may still read the cursor: it stops at the next row and closes the cursor
+        // itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         super.onDestroy();
     }
@@ -562,6 +567,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
             // branch below selects everything.
             selectAll.setVisible(false);
             unSelectAll.setVisible(true);
+            imageGroupModelList.forEach(g -> g.setAllSelected(false));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel titleModel = ((TitleModel) objectList.get(i));
@@ -587,6 +593,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
 
             selectAll.setVisible(true);
             unSelectAll.setVisible(false);
+            imageGroupModelList.forEach(g -> g.setAllSelected(true));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel titleModel = ((TitleModel) objectList.get(i));

@@ -53,6 +53,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
     DialogDateFilterBinding filterBinding;
     OptimiseAdapter adapter;
     Cursor cursor;
+    Dialog dialog;
 
     MenuItem selectAll;
     MenuItem unSelectAll;
@@ -68,7 +69,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
 
     int counter = 0;
     boolean isCustomShow = false;
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
 
     ArrayList<Object> objectList = new ArrayList<>();
     ArrayList<ImageModel> MultiSelectedList = new ArrayList<>();
@@ -157,7 +158,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
      * then flattens the groups into objectList for the adapter.
      */
     private void LoadAllImages() {
-        Dialog dialog = new Dialog(this);
+        dialog = new Dialog(this);
         DialogProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_progress,null,false);
         dialog.setContentView(progressBinding.getRoot());
         // Not cancelable, so the pause button is the only way to end the scan early.
@@ -321,7 +322,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
             SplashActivity.isRate = true;
             setAdapter();
             CheckNoData();
-        }));
+        }, throwable -> dialog.dismiss()));
     }
 
     /**
@@ -364,11 +365,13 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
                                     dialog.dismiss();
 
                                     // The file is deleted first, then the model is removed from
-                                    // its group, then the rows are rebuilt from all groups. That
-                                    // rebuild also discards any active date filter.
+                                    // its group and the selection, then the rows are rebuilt from
+                                    // all groups. That rebuild also discards any active date filter.
                                     AppConstants.DeleteImageFile(PhotoOptimiseActivity.this,new File(model.getPath()));
 
                                     DeleteFromImageModelList(model);
+                                    if (MultiSelectedList.remove(model)) size -= model.getSize();
+                                    VisibleNext();
                                     setAllList();
                                     CheckNoData();
                                 }
@@ -586,10 +589,11 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
         if (disposable != null){
             disposable.dispose();
         }
-        // Covers the case where the activity is destroyed while the scan still holds the cursor
-        // open.
-        if (cursor != null && !cursor.isClosed()){
-            cursor.close();
+        // The scan may still read the cursor: it stops at the next row and closes the cursor
+        // itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         super.onDestroy();
     }
@@ -674,6 +678,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
             // switches the menu back to unSelectAll.
             selectAll.setVisible(false);
             unSelectAll.setVisible(true);
+            imageGroupModelList.forEach(g -> g.setAllSelected(false));
             for (int i = 0; i < objectList.size(); i++){
                 if (objectList.get(i) instanceof TitleModel){
                     TitleModel list = (TitleModel) objectList.get(i);
@@ -699,6 +704,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
             // already-selected ones are skipped.
             selectAll.setVisible(true);
             unSelectAll.setVisible(false);
+            imageGroupModelList.forEach(g -> g.setAllSelected(true));
             for (int i = 0; i < objectList.size(); i++){
                 if (objectList.get(i) instanceof TitleModel){
                     TitleModel list = (TitleModel) objectList.get(i);
@@ -815,8 +821,9 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
                     }
 
                 }
-                // The selection is cleared to match the images that were just deselected.
+                // The selection is cleared, and images the filter hides are deselected too.
                 // VisibleNext then resets size and the bottom bar.
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 objectList.clear();
                 objectList.addAll(temp);

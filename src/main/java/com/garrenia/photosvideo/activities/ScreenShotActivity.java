@@ -48,6 +48,7 @@ import java.util.List;
 public class ScreenShotActivity extends AppCompatActivity implements View.OnClickListener {
     ActivityScreenShotBinding binding;
     Cursor cursor;
+    Dialog dialog;
     CompositeDisposable disposable = new CompositeDisposable();
     List<ImageGroupModel> imageGroupModelList = new ArrayList<>();
     List<ImageModel> MultiSelectedList = new ArrayList<>();
@@ -62,7 +63,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
     Calendar startCalendar, endCalendar;
     int counter = 0;
     boolean isCustomShow = false;
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
     private void LoadAllScreenShot() {
         imageGroupModelList.clear();
         objectList.clear();
-        Dialog dialog = new Dialog(ScreenShotActivity.this);
+        dialog = new Dialog(ScreenShotActivity.this);
         DialogProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(ScreenShotActivity.this), R.layout.dialog_progress, null, false);
         dialog.setContentView(progressBinding.getRoot());
         dialog.setCancelable(false);
@@ -276,7 +277,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
                             // therefore check it for null before filtering.
                             setAdapter();
                             CheckNoData();
-                        }));
+                        }, throwable -> dialog.dismiss()));
 
     }
 
@@ -287,9 +288,11 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
             // destroyed activity.
             disposable.dispose();
         }
-        // The scan may still hold the cursor open if the activity is destroyed mid-loop.
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
+        // The scan may still read the cursor: it stops at the next row and closes the cursor
+        // itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         super.onDestroy();
     }
@@ -507,6 +510,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
         } else if (item.getItemId() == R.id.selectAll) {
             selectAll.setVisible(false);
             unSelectAll.setVisible(true);
+            imageGroupModelList.forEach(g -> g.setAllSelected(false));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel titleModel = (TitleModel) objectList.get(i);
@@ -529,6 +533,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
         } else if (item.getItemId() == R.id.unSelectAll) {
             selectAll.setVisible(true);
             unSelectAll.setVisible(false);
+            imageGroupModelList.forEach(g -> g.setAllSelected(true));
             for (int i = 0; i < objectList.size(); i++) {
                 if (objectList.get(i) instanceof TitleModel) {
                     TitleModel titleModel = (TitleModel) objectList.get(i);
@@ -715,8 +720,9 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
                         }
                     }
                 }
-                // Any filter change drops the whole selection. VisibleNext then resets the byte
-                // total because the list is empty.
+                // Any filter change drops the whole selection, hidden images included. VisibleNext
+                // then resets the byte total because the list is empty.
+                MultiSelectedList.forEach(m -> m.setSelected(false));
                 MultiSelectedList.clear();
                 objectList.clear();
                 objectList.addAll(filterImageList);

@@ -56,7 +56,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
      * Set by the pause button to end the scan early, and set again once the scan finishes. It is
      * never cleared, so the scan runs only once per activity.
      */
-    boolean isStopScanning = false;
+    volatile boolean isStopScanning = false;
     OptimiseAdapter adapter;
     boolean isCustomShow = false;
     MenuItem filter, unFilter;
@@ -71,6 +71,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
     int AllDate = -1;
     Calendar startCalendar, endCalendar;
     Cursor cursor;
+    Dialog dialog;
 
     int counter = 0;
     BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
@@ -133,9 +134,11 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
-        // The scan may still hold the cursor open if the activity is destroyed mid-scan.
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
+        // The scan may still read the cursor: it stops at the next row and closes the cursor
+        // itself.
+        isStopScanning = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         if (disposable != null) {
             // Disposing stops the scan result from being delivered, so accept never touches views
@@ -314,7 +317,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
     private void LoadAllVideos() {
 
         // Not cancelable: the only way to end the scan early is the pause button.
-        Dialog dialog = new Dialog(this);
+        dialog = new Dialog(this);
         DialogProgressBinding progressDialog = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_progress, null, false);
         dialog.setContentView(progressDialog.getRoot());
         dialog.setCancelable(false);
@@ -463,7 +466,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
 
 
                     }
-                })
+                }, throwable -> dialog.dismiss())
         );
     }
 

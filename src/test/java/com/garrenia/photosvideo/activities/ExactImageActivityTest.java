@@ -3,6 +3,7 @@ package com.garrenia.photosvideo.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import host.Host;
 
@@ -79,6 +81,41 @@ public class ExactImageActivityTest {
         assertFalse(new File(selected.getImage()).exists());
         assertEquals(2, (original.exists() ? 1 : 0) + (copy.exists() ? 1 : 0) + (unique.exists() ? 1 : 0));
         assertTrue(activity.objectList.isEmpty());
+    }
+
+    @Test
+    public void dateFilterClearsTheSelectionAndATitleChecksOnlyItsShownItems() throws Exception {
+        long old = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(400);
+        for (String name : new String[]{"Download/old_a.png", "Documents/old_a.png"}) {
+            File file = TestFiles.external(name);
+            Files.copy(original.toPath(), file.toPath());
+            assertTrue(file.setLastModified(old));
+        }
+        Files.copy(unique.toPath(), TestFiles.external("Pictures/copy_of_b.png").toPath());
+        ExactImageActivity activity = scan();
+        ImageItem ticked = (ImageItem) activity.objectList.get(1);
+        TestFiles.tick(activity.binding.recycle, 1);
+
+        shadowOf(activity).clickMenuItem(R.id.filter);
+        TestFiles.clickInDialog(R.id.cardSix);
+        TestFiles.clickInDialog(R.id.btnOk);
+        assertFalse(ticked.isImageCheckBox());
+        assertEquals(6, activity.objectList.size());
+
+        // The title over the shown copies of a.png; its group also holds the two hidden old ones.
+        int title = 0;
+        while (!(activity.objectList.get(title + 1) instanceof ImageItem && ((ImageItem) activity.objectList.get(title + 1)).getImage().equals(original.getPath()))) {
+            title++;
+        }
+        while (!(activity.objectList.get(title) instanceof TitleModel)) {
+            title--;
+        }
+        TestFiles.tick(activity.binding.recycle, title);
+        List<String> selected = new ArrayList<>();
+        activity.MultiSelectedList.forEach(item -> selected.add(item.getImage()));
+        assertEquals(2, selected.size());
+        assertTrue(selected.contains(original.getPath()) && selected.contains(copy.getPath()));
+        assertTrue(((TitleModel) activity.objectList.get(title)).isSelected());
     }
 
     @Test

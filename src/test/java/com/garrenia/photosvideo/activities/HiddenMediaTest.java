@@ -23,12 +23,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import host.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class HiddenMediaTest {
-    private File hiddenImage, hiddenVideo;
+    private File hiddenImage, hiddenVideo, upperCaseImage, dataFolderVideo;
 
     @Before
     public void setUp() throws Exception {
@@ -37,6 +38,10 @@ public class HiddenMediaTest {
         TestFiles.picture("Pictures/meme.png", Color.GREEN, Color.BLUE);
         hiddenVideo = TestFiles.video("Movies/.hidden_clip.mp4");
         Files.copy(hiddenVideo.toPath(), TestFiles.external("Movies/clip.mp4").toPath());
+        upperCaseImage = TestFiles.external(".secret/SCAN.JPG");
+        Files.copy(hiddenImage.toPath(), upperCaseImage.toPath());
+        dataFolderVideo = TestFiles.external("database_backup/.kept.mp4");
+        Files.copy(hiddenVideo.toPath(), dataFolderVideo.toPath());
     }
 
     private static List<String> paths(List<Object> rows) {
@@ -49,13 +54,22 @@ public class HiddenMediaTest {
         return paths;
     }
 
+    private static int row(List<Object> rows, File file) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof ImageModel && ((ImageModel) rows.get(i)).getPath().equals(file.getPath())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void hiddenImagesAreTheImagesInDotFoldersAndExportCopiesOne() throws Exception {
         HiddenImagesActivity activity = Robolectric.buildActivity(HiddenImagesActivity.class).setup().get();
         TestFiles.await(() -> !activity.objectList.isEmpty());
-        assertEquals(List.of(hiddenImage.getPath()), paths(activity.objectList));
+        assertEquals(Set.of(hiddenImage.getPath(), upperCaseImage.getPath()), Set.copyOf(paths(activity.objectList)));
 
-        TestFiles.row(activity.binding.recycle, 1).performClick();
+        TestFiles.row(activity.binding.recycle, row(activity.objectList, hiddenImage)).performClick();
         TestFiles.clickInDialog(R.id.btnCompress);
         File[] exported = new File(Environment.getExternalStorageDirectory(), "Download/PhotoVideoCleaner").listFiles();
         assertEquals(1, exported.length);
@@ -67,13 +81,13 @@ public class HiddenMediaTest {
     public void hiddenVideosAreTheDotNamedVideosAndCleanUpDeletesTheSelectedOne() {
         HiddenVideosActivity activity = Robolectric.buildActivity(HiddenVideosActivity.class).setup().get();
         TestFiles.await(() -> !activity.objectList.isEmpty());
-        assertEquals(List.of(hiddenVideo.getPath()), paths(activity.objectList));
+        assertEquals(Set.of(hiddenVideo.getPath(), dataFolderVideo.getPath()), Set.copyOf(paths(activity.objectList)));
 
-        TestFiles.tick(activity.binding.recycle, 1);
+        TestFiles.tick(activity.binding.recycle, row(activity.objectList, hiddenVideo));
         activity.binding.llBottomLayout.cardCleanUp.performClick();
         TestFiles.clickInDialog(R.id.cardDelete);
         assertFalse(hiddenVideo.exists());
         assertTrue(TestFiles.external("Movies/clip.mp4").exists());
-        assertTrue(paths(activity.objectList).isEmpty());
+        assertEquals(List.of(dataFolderVideo.getPath()), paths(activity.objectList));
     }
 }

@@ -122,6 +122,13 @@ public class MediaScreensTest {
         cleanUpFirst(activity.binding.recycle, activity.binding.llBottomLayout.cardCleanUp);
         assertFalse(new File(big.getPath()).exists());
         assertTrue(TestFiles.external("Documents/six.pdf").exists());
+
+        // Lowering the bar again brings back the smaller file, but not the deleted one.
+        shadowOf(activity).clickMenuItem(R.id.unFilter);
+        TestFiles.clickInDialog(R.id.cardAll);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekbar)).setProgress(5);
+        TestFiles.clickInDialog(R.id.btnOk);
+        assertEquals(Set.of("six.pdf"), names(activity.objectList));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.garrenia.photosvideo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import com.garrenia.photosvideo.R;
 import com.garrenia.photosvideo.TestFiles;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import host.Host;
 
@@ -57,5 +60,51 @@ public class PhotoOptimiseTest {
             assertTrue(saved.length() > 0);
             assertEquals(AppConstants.P_OTIMIZE, entry.getFileType());
         }
+    }
+
+    private static PhotoOptimiseActivity open() {
+        PhotoOptimiseActivity[] a = new PhotoOptimiseActivity[1];
+        a[0] = Robolectric.buildActivity(PhotoOptimiseActivity.class).setup().get();
+        TestFiles.await(() -> a[0].binding.recycle.getAdapter() != null);
+        return a[0];
+    }
+
+    @Test
+    public void deletingASelectedPhotoFromItsSheetTakesItOffTheSelection() throws Exception {
+        Host.install(RuntimeEnvironment.getApplication());
+        TestFiles.photo("DCIM/Camera/one.png", 400, 300);
+        TestFiles.photo("DCIM/Camera/two.png", 400, 300);
+        PhotoOptimiseActivity activity = open();
+        ImageModel ticked = (ImageModel) activity.objectList.get(1);
+        TestFiles.tick(activity.binding.recycle, 1);
+        TestFiles.row(activity.binding.recycle, 1).performClick();
+        TestFiles.clickInDialog(R.id.btnDelete);
+        TestFiles.clickInDialog(R.id.cardDelete);
+
+        assertFalse(new File(ticked.getPath()).exists());
+        assertTrue(activity.MultiSelectedList.isEmpty());
+        assertEquals(View.VISIBLE, activity.binding.llBottomLayout.llSelect.getVisibility());
+    }
+
+    @Test
+    public void selectAllAndFiltersKeepTheGroupAndPhotoFlagsInStep() throws Exception {
+        Host.install(RuntimeEnvironment.getApplication());
+        TestFiles.photo("DCIM/Camera/new.png", 400, 300);
+        File old = TestFiles.photo("DCIM/Camera/old.png", 400, 300);
+        assertTrue(old.setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(400)));
+        PhotoOptimiseActivity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.unSelectAll);
+        TestFiles.tick(activity.binding.recycle, 1);
+        TestFiles.tick(activity.binding.recycle, 1);
+        assertTrue(activity.selectAll.isVisible());
+        assertFalse(activity.unSelectAll.isVisible());
+
+        ImageModel hidden = (ImageModel) activity.objectList.get(3);
+        assertEquals("old.png", hidden.getName());
+        shadowOf(activity).clickMenuItem(R.id.filter);
+        TestFiles.clickInDialog(R.id.cardSix);
+        TestFiles.clickInDialog(R.id.btnOk);
+        assertEquals(2, activity.objectList.size());
+        assertFalse(hidden.isSelected());
     }
 }
