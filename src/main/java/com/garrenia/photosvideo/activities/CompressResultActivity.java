@@ -161,9 +161,8 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
-            SaveCompressedImage();
-        }
+        // Hands the answer to onPermissionsGranted, which saves, or onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -186,13 +185,16 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
 
         // Existing history is loaded first so new entries are appended; setHistoryList writes the
         // whole list back.
+        historyModelList.clear();
         historyModelList.addAll(AppPref.getHistoryList());
-
-        // Runs on the io thread and reads FileList there; the save item is hidden so it cannot be
+        // The io thread reads this copy of FileList; the save item is hidden so it cannot be
         // started twice.
+        final List<CompressedImageModel> saveList = new ArrayList<>(FileList);
+
         disposable.add(Observable.fromCallable(() -> {
-            for (int i = 0; i < FileList.size(); i++) {
-                CompressedImageModel item = FileList.get(i);
+            boolean anySaved = false;
+            for (int i = 0; i < saveList.size(); i++) {
+                CompressedImageModel item = saveList.get(i);
                 boolean isSaved = false;
                 // Q and above save through SaveImage, older versions through saveImageFileBelow28;
                 // both take only the file name.
@@ -203,6 +205,7 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
                 }
 
                 if (isSaved) {
+                    anySaved = true;
                     // The history path is rebuilt from the download folder and the same file name,
                     // so saving must keep the name.
                     File desFile = new File(AppConstants.getDownloadFolder(AppConstants.ImageFolder)
@@ -218,16 +221,24 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
                     historyModelList.add(historyModel);
                 }
             }
-            // fromCallable must emit a non-null value; the subscriber ignores it.
-            return false;
+            // True when at least one image was saved.
+            return anySaved;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
             saveMenu.setVisible(true);
             binding.progressBar.setVisibility(View.GONE);
+            if (!success) {
+                Toast.makeText(this, "Compressed Image Not Saved!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(this, "Saved Compressed Image Successfully...!", Toast.LENGTH_SHORT).show();
             // History is stored only after every file is processed, then back deletes temp files
             // and finishes.
             AppPref.setHistoryList(historyModelList);
             getOnBackPressedDispatcher().onBackPressed();
+        }, throwable -> {
+            saveMenu.setVisible(true);
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, "Compressed Image Not Saved!", Toast.LENGTH_SHORT).show();
         }));
     }
 

@@ -113,9 +113,10 @@ public class ConvertScreenActivity extends AppCompatActivity {
         });
 
 
+        // The words go to ffmpeg as they are, so a path with spaces stays one argument.
         // Completion arrives on a background thread; success hops to the UI thread, while any
         // other outcome, including cancel, just finishes.
-        FFmpegKit.executeAsync(TextUtils.join(" ", strings), session -> {
+        FFmpegKit.executeWithArgumentsAsync(strings, session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 runOnUiThread(() -> {
                     AppConstants.scanFile(this, outPutPath);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
@@ -99,10 +100,13 @@ public class ImageCompressOptionActivity extends AppCompatActivity implements Vi
                     binding.btnOk.setEnabled(false);
                     binding.progressBar.setVisibility(View.VISIBLE);
                     final ArrayList<CompressedImageModel> compressedList = new ArrayList<>();
+                    // The io thread reads this copy, so a cancel in the list meanwhile cannot
+                    // change what it walks.
+                    final List<ImageModel> chosenList = new ArrayList<>(imageModelList);
 
                     disposable.add(Observable.fromCallable(() -> {
-                        for (int i = 0; i < imageModelList.size(); i++) {
-                            ImageModel imagemodels = imageModelList.get(i);
+                        for (int i = 0; i < chosenList.size(); i++) {
+                            ImageModel imagemodels = chosenList.get(i);
                             float imageWidth, imageHeight;
                             try {
                                 // An empty or unparsable width falls back to 100, and a parsed
@@ -144,11 +148,22 @@ public class ImageCompressOptionActivity extends AppCompatActivity implements Vi
                         // This screen stays open, so back from the results returns to these
                         // options.
                         activityLauncher.launch(mIntent);
+                    }, throwable -> {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.btnOk.setEnabled(true);
+                        Toast.makeText(this, "Compression Failed!", Toast.LENGTH_SHORT).show();
                     }));
                 }
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Compression still running is of no use once the screen is gone.
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

@@ -345,7 +345,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            boolean addPath = Environment.isExternalStorageRemovable(file);
+            // An unmounted volume gives a null entry and no path, so it is skipped.
+            boolean addPath = path != null && Environment.isExternalStorageRemovable(file);
             if (path != null) {
                 if (addPath) {
                     out.add(path);

@@ -32,6 +32,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     double current_pos;
     long duration;
     boolean isDisplayTitle, isCompressed;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                binding.playPause.setVisibility(View.GONE);
+                binding.playPause.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -108,9 +109,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.totalDuration.setText(AppConstants.formatTime(duration));
         binding.currentPos.setText(AppConstants.formatTime((long) current_pos));
         binding.seekbar.setMax((int) duration);
-        final Handler handler = new Handler();
         // Polls once a second and reschedules itself. If an update throws, the loop stops, because
-        // the repost sits inside the try.
+        // the repost sits inside the try. A new prepare replaces the running loop.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -207,6 +208,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         binding.videoView.stopPlayback();
     }
 }

@@ -62,6 +62,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
     ArrayList<String> MSG = new ArrayList<>();
     int NUM_PAGES = 0;
     int currentPage = 0;
+    Timer swipeTimer;
     ProductDetails skuDetail;
     ActivityPremiumBinding binding;
     Activity mactivity;
@@ -566,13 +567,22 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
             }
         };
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         CompatHelper.scheduleTask(swipeTimer, new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 500, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The pager timer stops with the screen.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

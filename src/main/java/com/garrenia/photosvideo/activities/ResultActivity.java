@@ -72,8 +72,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     CompositeDisposable disposable = new CompositeDisposable();
     BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     /**
-     * isUserInterAct is set from onUserInteraction. isChange is only ever set to true, never
-     * reset, so one edit in any rename dialog counts for all later ones.
+     * isUserInterAct is set from onUserInteraction. isChange is set by an edit and cleared when a
+     * rename dialog opens.
      */
     boolean isUserInterAct = false, isChange = false,isSaved = false;
 
@@ -189,8 +189,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         };
         Cursor cursor = getContentResolver().query(collection, projection, selection, selectionArgs, null);
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
 
@@ -230,6 +234,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void openDisposal() {
         showProgressBar();
+        historyModelList.clear();
         historyModelList.addAll(AppPref.getHistoryList());
         disposable.add(
                 Observable.fromCallable(() -> {
@@ -260,8 +265,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         renameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         renameDialog.show();
         // The prefill happens before editListener attaches the watcher, so it never sets isChange.
-        // The prefilled name already ends in ".mp4".
+        // The prefilled name already ends in ".mp4". Each dialog starts with no edit counted.
         renameBinding.etName.setText(binding.txtName.getText().toString());
+        isChange = false;
         editListener();
         renameBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,16 +282,19 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                     renameDialog.dismiss();
                     if (isChange) {
                         File mFile = new File(outputPath);
-                        // ".mp4" is appended to the typed name. "clip" becomes "clip.mp4", but
-                        // leaving "clip.mp4" unchanged and editing elsewhere gives "clip.mp4.mp4".
-                        // The file stays in the temp directory.
-                        File newFile = new File(AppConstants.getTempDirectory(ResultActivity.this), renameBinding.etName.getText().toString() + ".mp4");
-                        mFile.renameTo(newFile);
-                        // Later save, share, play and compare all read outputPath, so they use the
-                        // renamed file.
-                        outputPath = newFile.getAbsolutePath();
-                        Toast.makeText(ResultActivity.this, "Rename Successfully!", Toast.LENGTH_SHORT).show();
-                        binding.txtName.setText(renameBinding.etName.getText().toString() + ".mp4");
+                        // ".mp4" is appended to the typed name once: "clip" and "clip.mp4" both
+                        // become "clip.mp4". The file stays in the temp directory.
+                        String typedName = renameBinding.etName.getText().toString().replaceFirst("\\.mp4$", "");
+                        File newFile = new File(AppConstants.getTempDirectory(ResultActivity.this), typedName + ".mp4");
+                        if (!newFile.exists() && mFile.renameTo(newFile)) {
+                            // Later save, share, play and compare all read outputPath, so they use
+                            // the renamed file.
+                            outputPath = newFile.getAbsolutePath();
+                            Toast.makeText(ResultActivity.this, "Rename Successfully!", Toast.LENGTH_SHORT).show();
+                            binding.txtName.setText(typedName + ".mp4");
+                        } else {
+                            Toast.makeText(ResultActivity.this, "Rename Failed!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 } else {
                     Toast.makeText(ResultActivity.this, "File Name cannot be empty!", Toast.LENGTH_SHORT).show();
@@ -375,8 +384,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                         if (EasyPermissions.hasPermissions(this, AppConstants.READ_WRITE_EXTERNAL_STORAGE)) {
                             openDisposal();
                         } else {
-                            // Request code 100 is the one handled in onRequestPermissionsResult
-                            // and onPermissionsGranted, which both start the save.
+                            // Request code 100's answer reaches onPermissionsGranted, which
+                            // starts the save.
                             ActivityCompat.requestPermissions(
                                     this,
                                     AppConstants.READ_WRITE_EXTERNAL_STORAGE, 100
@@ -460,11 +469,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        switch (requestCode) {
-            case 100:
-                openDisposal();
-                break;
-        }
+        // Hands the answer to onPermissionsGranted, which saves, or onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

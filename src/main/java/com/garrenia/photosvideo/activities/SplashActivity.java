@@ -38,6 +38,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     boolean Ad_Show = true;
     SplashActivity splash_activity;
+    final Handler handler = new Handler();
 
     /**
      * Resets static state each time a splash instance is created.
@@ -56,11 +57,18 @@ public class SplashActivity extends AppCompatActivity {
         if (!AppPref.IsProVersion()) {
             // Non-pro users get a 12 s fallback in case consent or the ad never finishes. Pro
             // users skip ads and wait 3 s.
-            new Handler().postDelayed(new OpenMainRunnable(), 12000);
+            handler.postDelayed(new OpenMainRunnable(), 12000);
             fornpa();
         }else{
-            new Handler().postDelayed(new OpenMainRunnable(),3000);
+            handler.postDelayed(new OpenMainRunnable(),3000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left early opens no screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private class OpenMainRunnable implements Runnable {
@@ -180,11 +188,13 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                    } else {
+                                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                        // The form reloads after a dismissal without consent. Once
+                                        // the status is no longer REQUIRED, the else branch calls
+                                        // afternpa.
+                                        loadForm();
                                     }
-                                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    // The form reloads after every dismissal. Once the status is
-                                    // no longer REQUIRED, the else branch calls afternpa.
-                                    loadForm();
                                 }
                         );
                     } else {

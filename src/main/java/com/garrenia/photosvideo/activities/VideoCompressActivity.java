@@ -615,9 +615,9 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         hours = hours * 3600;
 
         // This sum is in seconds despite its name. tptalSeconds is the divisor in the size-based
-        // bitrate paths.
+        // bitrate paths, so a video shorter than a second counts as one second.
         long millisInSec = minute + second + hours;
-        tptalSeconds = (int) millisInSec;
+        tptalSeconds = (int) Math.max(1, millisInSec);
     }
 
     // THIS METHOD CHECK ASPECT RATIO CHECKED OR NOT AS PER CHECKED ASPECT RATIO DEPEND ON HEIGHT AND WIDTH SET VALUE IN EDITTEXT
@@ -632,7 +632,9 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (!resolutionBinding.etWidth.getText().toString().isEmpty()) {
+                // Skips while the height watcher is writing this field, as that one skips for
+                // isClick.
+                if (!isClickable && !resolutionBinding.etWidth.getText().toString().isEmpty()) {
                     if (ratio) {
                         // Set before etHeight.setText below, so the height watcher fires from that
                         // call with this flag already set and leaves etWidth alone.
@@ -815,16 +817,16 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
                         Toast.makeText(VideoCompressActivity.this, "Value can not be zero or Negative!", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        custom_size = Integer.parseInt(sizeBinding.etFileSIze.getText().toString());
+                        int typedSize = Integer.parseInt(sizeBinding.etFileSIze.getText().toString());
 
                         // The check uses binary megabytes, so 24 means 25,165,824 bytes.
-                        // custom_size is already stored at this point, so a refused value stays in
-                        // effect if the dialog is then cancelled. The dialog closes only for files
-                        // at least that large.
-                        if (model.getSize() < custom_size * 1024L * 1024L) {
+                        // custom_size is stored only when accepted, so a refused value is not
+                        // used. The dialog closes only for files at least that large.
+                        if (model.getSize() < typedSize * 1024L * 1024L) {
                             Toast.makeText(VideoCompressActivity.this, "Size is Already Small", Toast.LENGTH_SHORT).show();
 
                         } else {
+                            custom_size = typedSize;
                             dialogCustomSize.dismiss();
                         }
 
@@ -1153,6 +1155,12 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         // banner ad
         AdConstant.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

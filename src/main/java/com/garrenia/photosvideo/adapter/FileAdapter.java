@@ -144,7 +144,7 @@ public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else if (model.getType().startsWith("video")) {
                 modelimg.setVisibility(View.VISIBLE);
                 Glide.with(context).load(model.getPath()).into(modelimg);
-            } else if (model.getType().startsWith("text") || model.getType().endsWith("html") || model.getType().endsWith("xml") || model.getType().endsWith("rft")) {
+            } else if (model.getType().startsWith("text") || model.getType().endsWith("html") || model.getType().endsWith("xml") || model.getType().endsWith("rtf")) {
                 modelimg.setVisibility(View.GONE);
                 Glide.with(context).load(R.drawable.txt).into(imageView);
             } else if (model.getType().startsWith("audio")) {

@@ -87,6 +87,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             binding.CheckedImage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The new state is written into the model before the callback runs, so the
                     // handler already sees the updated flag.
                     historyModelList.get(getAdapterPosition()).setSelected(b);

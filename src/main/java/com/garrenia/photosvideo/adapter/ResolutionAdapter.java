@@ -106,6 +106,8 @@ public class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdapter.My
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // A row being updated has no position yet; the tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     // The old row is cleared before pos moves. Swapping these steps would clear
                     // the newly chosen row instead.

@@ -45,6 +45,10 @@ public class DeleteDialog extends DialogFragment {
     List<ImageItem> imageItemList;
     List<IndividualGroup> individualGroupList;
 
+    /** The form the system recreates the dialog with; it closes then (see onCreate). */
+    public DeleteDialog() {
+    }
+
     /**
      * The delete button only acts on these lists when action is 5.
      */
@@ -167,6 +171,16 @@ public class DeleteDialog extends DialogFragment {
 
         }
     }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has lost what its caller handed it, so it closes.
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(context, R.style.dialogTheme);

@@ -184,6 +184,16 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has lost what its caller handed it, so it closes.
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         filterBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_date_filter, null, false);

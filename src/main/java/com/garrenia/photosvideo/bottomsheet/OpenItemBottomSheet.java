@@ -138,23 +138,27 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Copies the whole source to dest through a channel transfer. Any exception is printed and
-     * swallowed, so the method returns normally even when nothing was copied.
+     * Copies the whole source to dest through a channel transfer. A failure reaches the caller as
+     * IOException, and both streams are closed either way.
      */
     public static void copyFile(String src, String dest) throws IOException {
-        try {
-            FileInputStream inStream = new FileInputStream(src);
-            FileOutputStream outStream = new FileOutputStream(dest);
+        try (FileInputStream inStream = new FileInputStream(src);
+             FileOutputStream outStream = new FileOutputStream(dest)) {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = outStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
-
-            inStream.close();
-            outStream.close();
-        } catch (Exception e) {
-            e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has lost what its caller handed it, so it closes.
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -152,7 +152,7 @@ public class AppConstants {
 
     public static String GetImageMime()
     {
-        return  "mime_type LIKE 'jpg%' OR mime_type LIKE 'png%' OR mime_type LIKE 'tif%' OR mime_type LIKE 'tiff%' OR mime_type LIKE 'eps%' OR mime_type LIKE 'bmp%' OR mime_type LIKE '.gif%' ";
+        return  "mime_type LIKE 'image/jp%' OR mime_type LIKE 'image/png%' OR mime_type LIKE 'image/tif%' OR mime_type LIKE 'image/tiff%' OR mime_type LIKE 'image/eps%' OR mime_type LIKE 'image/bmp%' OR mime_type LIKE 'image/gif%' ";
     }
 
         /**
@@ -551,7 +551,9 @@ public class AppConstants {
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         } else
             return null;
     }
@@ -577,9 +579,8 @@ public class AppConstants {
     public static boolean copy(Context context, String source, String dest) {
         File sourceFile = new File(source);
         File destFile = new File(dest);
-        try {
-            InputStream in = new FileInputStream(sourceFile);
-            OutputStream out = new FileOutputStream(destFile);
+        try (InputStream in = new FileInputStream(sourceFile);
+             OutputStream out = new FileOutputStream(destFile)) {
 
             // Copy the bits from input stream to output stream
             byte[] buf = new byte[1024];
@@ -587,8 +588,6 @@ public class AppConstants {
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
-            in.close();
-            out.close();
             refreshGallery(dest, context);
             return true;
         } catch (IOException e) {
@@ -607,20 +606,19 @@ public class AppConstants {
         try {
 
             File file_out = new File(getDownloadFolder(ImageFolder), mVideoPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file_out);
             File Input = new File(AppConstants.getTempDirectory(context), mVideoPath);
-            FileInputStream fileInputStream = new FileInputStream(Input);
+            // The source is opened first, so a missing one leaves no empty file behind.
+            try (FileInputStream fileInputStream = new FileInputStream(Input);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file_out)) {
+                FileChannel src = fileInputStream.getChannel();//file_in
+                FileChannel dest = fileOutputStream.getChannel();//file_out
 
-            FileChannel src = fileInputStream.getChannel();//file_in
-            FileChannel dest = fileOutputStream.getChannel();//file_out
+                long position = 0;
+                long count = src.size(); // Number of bytes to transfer
 
-            long position = 0;
-            long count = src.size(); // Number of bytes to transfer
-
-            src.transferTo(position, count, dest);
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            fileInputStream.close();
+                src.transferTo(position, count, dest);
+                fileOutputStream.flush();
+            }
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 refreshGallery(String.valueOf(file_out), context);
             }
@@ -638,20 +636,19 @@ public class AppConstants {
     public static boolean saveImageFileBelow28(String imgPath, Context context) {
         try {
             File file_out = new File(getDownloadFolder(ImageFolder), imgPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file_out);
             File Input = new File(AppConstants.getTempDirectory(context), imgPath);
-            FileInputStream fileInputStream = new FileInputStream(Input);
+            // The source is opened first, so a missing one leaves no empty file behind.
+            try (FileInputStream fileInputStream = new FileInputStream(Input);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file_out)) {
+                FileChannel src = fileInputStream.getChannel();//file_in
+                FileChannel dest = fileOutputStream.getChannel();//file_out
 
-            FileChannel src = fileInputStream.getChannel();//file_in
-            FileChannel dest = fileOutputStream.getChannel();//file_out
+                long position = 0;
+                long count = src.size(); // Number of bytes to transfer
 
-            long position = 0;
-            long count = src.size(); // Number of bytes to transfer
-
-            src.transferTo(position, count, dest);
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            fileInputStream.close();
+                src.transferTo(position, count, dest);
+                fileOutputStream.flush();
+            }
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 refreshGallery(String.valueOf(file_out), context);
             }
@@ -756,8 +753,8 @@ public class AppConstants {
     /**
      * Writes the same-named file from the temp directory into Downloads/ImageFolder through
      * MediaStore; RELATIVE_PATH needs Android 10 or later. The record is removed again only when
-     * no output stream can be opened. The copy runs in copyVideoFile, which catches its own
-     * errors, so true means the record and stream were created.
+     * no output stream can be opened or the copy in copyVideoFile fails, so true means the file
+     * was written.
      */
     public static boolean SaveVideo(String strings, Context context) {
         ContentValues values = new ContentValues();
@@ -800,23 +797,20 @@ public class AppConstants {
 
     /**
      * The cast to FileOutputStream is what gives access to a FileChannel. A resolver stream of
-     * another type throws ClassCastException, which is caught and logged like any other error. One
-     * transferTo call is issued for the source's full size.
+     * another type throws ClassCastException, which reaches the caller as IOException like any
+     * other error. One transferTo call is issued for the source's full size.
      */
-    public static void copyHiddenVideoFile(Context context, Uri uri, File file) {
-        try {
-            FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fileIn = new FileInputStream(file);
+    public static void copyHiddenVideoFile(Context context, Uri uri, File file) throws IOException {
+        try (FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+             FileInputStream fileIn = new FileInputStream(file)) {
             FileChannel src = fileIn.getChannel();//file_in
             FileChannel dest = uriOut.getChannel();//file_out
             long position = 0;
             long count = src.size(); // Number of bytes to transfer
             src.transferTo(position, count, dest);
             uriOut.flush();
-            uriOut.close();
-            fileIn.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (RuntimeException e) {
+            throw new IOException(e);
         }
     }
 
@@ -911,13 +905,12 @@ public class AppConstants {
     }
 
     /**
-     * The source is the same-named file in the temp directory. Errors are caught and logged here,
-     * not passed to the caller.
+     * The source is the same-named file in the temp directory. Errors reach the caller as
+     * IOException.
      */
-    public static void copyVideoFile(Uri uri, String str, Context context) {
-        try {
-            FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str));
+    public static void copyVideoFile(Uri uri, String str, Context context) throws IOException {
+        try (FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+             FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str))) {
 
             FileChannel src = fileIn.getChannel();//file_in
             FileChannel dest = uriOut.getChannel();//file_out
@@ -926,10 +919,8 @@ public class AppConstants {
             long count = src.size(); // Number of bytes to transfer
             src.transferTo(position, count, dest);
             uriOut.flush();
-            uriOut.close();
-            fileIn.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (RuntimeException e) {
+            throw new IOException(e);
         }
     }
 
@@ -937,20 +928,17 @@ public class AppConstants {
      * The input is opened before the output, so a missing source fails before the destination
      * stream is opened.
      */
-    public static void copyImageFile(Uri uri, String str, Context context) {
-        try {
-            FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str));
-            FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+    public static void copyImageFile(Uri uri, String str, Context context) throws IOException {
+        try (FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str));
+             FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri)) {
             FileChannel src = fileIn.getChannel();//file_in
             FileChannel dest = uriOut.getChannel();//file_out
             long position = 0;
             long count = src.size(); // Number of bytes to transfer
             src.transferTo(position, count, dest);
             uriOut.flush();
-            uriOut.close();
-            fileIn.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (RuntimeException e) {
+            throw new IOException(e);
         }
     }
 
@@ -1170,6 +1158,12 @@ public class AppConstants {
             }
         } catch (RuntimeException ex) {
             // Unreadable source: treated as not rotated
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return rotate;

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,6 +76,13 @@ public class HiddenMediaTest {
         assertEquals(1, exported.length);
         assertTrue(exported[0].getName().endsWith("_private.png"));
         assertArrayEquals(Files.readAllBytes(hiddenImage.toPath()), Files.readAllBytes(exported[0].toPath()));
+
+        // An image gone before its export is reported as not exported, and leaves no file.
+        TestFiles.row(activity.binding.recycle, row(activity.objectList, upperCaseImage)).performClick();
+        assertTrue(upperCaseImage.delete());
+        TestFiles.clickInDialog(R.id.btnCompress);
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Download/PhotoVideoCleaner").listFiles().length);
+        assertFalse("Image Exported Successfully..!".equals(ShadowToast.getTextOfLatestToast()) && ShadowToast.shownToastCount() > 1);
     }
 
     @Test

@@ -46,6 +46,17 @@ public class HomeTest {
     }
 
     @Test
+    public void aSplashLeftEarlyOpensNothingLater() {
+        AppPref.setTermsAccept(true);
+        // Paid, the splash only waits for its timer.
+        AppPref.setIsProVersion(true);
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+        assertNull(next(splash.get()));
+    }
+
+    @Test
     public void acceptStoresTheFlagAndOpensHome() {
         DiscloserActivity disclosure = Robolectric.buildActivity(DiscloserActivity.class).setup().get();
         disclosure.binding.privacyPolicy.performClick();

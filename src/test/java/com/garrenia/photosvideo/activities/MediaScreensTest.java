@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
@@ -129,6 +131,30 @@ public class MediaScreensTest {
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekbar)).setProgress(5);
         TestFiles.clickInDialog(R.id.btnOk);
         assertEquals(Set.of("six.pdf"), names(activity.objectList));
+    }
+
+    @Test
+    public void sheetsOpenWhenTheScreenIsRecreatedClose() throws Exception {
+        TestFiles.bytes("Documents/six.pdf", 6 * 1024 * 1024);
+        for (int sheet = 0; sheet < 3; sheet++) {
+            ActivityController<BigFileActivity> controller = Robolectric.buildActivity(BigFileActivity.class).setup();
+            BigFileActivity activity = controller.get();
+            TestFiles.await(() -> activity.binding.recycle.getAdapter() != null);
+            if (sheet == 0) {
+                shadowOf(activity).clickMenuItem(R.id.filter);
+            } else if (sheet == 1) {
+                TestFiles.row(activity.binding.recycle, 1).performClick();
+            } else {
+                TestFiles.tick(activity.binding.recycle, 1);
+                activity.binding.llBottomLayout.cardCleanUp.performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.garrenia.photosvideo.R;
 import com.garrenia.photosvideo.TestFiles;
+import com.garrenia.photosvideo.model.CompressedImageModel;
 import com.garrenia.photosvideo.model.HistoryModel;
 import com.garrenia.photosvideo.model.ImageModel;
 import com.garrenia.photosvideo.utils.AppConstants;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,6 +62,34 @@ public class PhotoOptimiseTest {
             assertTrue(saved.length() > 0);
             assertEquals(AppConstants.P_OTIMIZE, entry.getFileType());
         }
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadLeavesTheOptionsUsable() {
+        Host.install(RuntimeEnvironment.getApplication());
+        File gone = TestFiles.external("DCIM/Camera/gone.png");
+        ArrayList<ImageModel> chosen = new ArrayList<>(List.of(new ImageModel(gone.getPath(), "gone.png", 100, 0, "day", "200", "200", 50, "image/png")));
+        Intent options = new Intent(RuntimeEnvironment.getApplication(), ImageCompressOptionActivity.class).putParcelableArrayListExtra("MultiList", chosen);
+        ImageCompressOptionActivity optionScreen = Robolectric.buildActivity(ImageCompressOptionActivity.class, options).setup().get();
+        optionScreen.binding.btnOk.performClick();
+        TestFiles.await(() -> optionScreen.binding.btnOk.isEnabled());
+        assertEquals("Compression Failed!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(optionScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSaveThatWritesNothingIsNotReportedAsDone() {
+        Host.install(RuntimeEnvironment.getApplication());
+        File gone = new File(AppConstants.getTempDirectory(RuntimeEnvironment.getApplication()), "gone.png");
+        ImageModel model = new ImageModel(gone.getPath(), "gone.png", 100, 0, "day", "200", "200", 50, "image/png");
+        ArrayList<CompressedImageModel> list = new ArrayList<>(List.of(new CompressedImageModel(model, gone.getPath())));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompressResultActivity.class).putParcelableArrayListExtra("FileList", list);
+        CompressResultActivity resultScreen = Robolectric.buildActivity(CompressResultActivity.class, intent).setup().get();
+        shadowOf(resultScreen).clickMenuItem(R.id.save);
+        TestFiles.await(() -> resultScreen.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("Compressed Image Not Saved!", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppPref.getHistoryList().isEmpty());
+        assertFalse(resultScreen.isFinishing());
     }
 
     private static PhotoOptimiseActivity open() {

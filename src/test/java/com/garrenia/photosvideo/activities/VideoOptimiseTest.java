@@ -81,6 +81,24 @@ public class VideoOptimiseTest {
     }
 
     @Test
+    public void aSubSecondVideoCompressesForMessenger() throws Exception {
+        File shortClip = TestFiles.external("Movies/short.mp4");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=0.5:size=320x240:rate=10",
+                "-pix_fmt", "yuv420p", shortClip.getPath()).inheritIO().start().waitFor());
+        ImageModel model = new ImageModel(shortClip.getPath(), "short.mp4", shortClip.length(), shortClip.lastModified(), "day", "320", "240", 50, "video/mp4");
+        VideoCompressActivity activity = Robolectric.buildActivity(VideoCompressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoCompressActivity.class).putExtra("Model", model)).setup().get();
+        TestFiles.await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
+        activity.binding.llSelectSize.performClick();
+        ShadowLooper.idleMainLooper();
+        TestFiles.row(activity.videoCompressBinding.recycler, 3).performClick();
+        activity.binding.llCompress.performClick();
+        activity.nameBinding.etName.setText("small");
+        activity.nameBinding.cardSave.performClick();
+        assertEquals(ConvertScreenActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void playerShowsTheRealDurationAndSeeks() {
         PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class, openFromTheList(R.id.btnCompressOpen)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -93,11 +111,17 @@ public class VideoOptimiseTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("00:01", player.binding.currentPos.getText().toString());
         assertEquals(1500, player.binding.seekbar.getProgress());
+
+        // Played to the end, the player shows its play mark again.
+        player.binding.playerPause.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(player.binding.videoView.isPlaying());
+        assertEquals(View.VISIBLE, player.binding.playPause.getVisibility());
     }
 
     @Test
     public void convertingRunsFfmpegAndOpensTheResult() {
-        File output = new File(AppConstants.getTempDirectory(RuntimeEnvironment.getApplication()), "small.mp4");
+        File output = new File(AppConstants.getTempDirectory(RuntimeEnvironment.getApplication()), "small clip.mp4");
         ConvertScreenActivity activity = Robolectric.buildActivity(ConvertScreenActivity.class,
                 convert(output, "-y", "-i", clip.getPath(), "-vf", "scale=160:120", output.getPath())).setup().get();
         Intent[] next = new Intent[1];
@@ -134,5 +158,17 @@ public class VideoOptimiseTest {
         List<HistoryModel> history = AppPref.getHistoryList();
         assertEquals(saved.getPath(), history.get(0).getPath());
         assertEquals(AppConstants.V_COMPRESS, history.get(0).getFileType());
+
+        // Renamed with its extension typed, then saved again: one more entry, one extension.
+        activity.binding.imgEdit.performClick();
+        activity.onUserInteraction();
+        activity.renameBinding.etName.setText("renamed.mp4");
+        TestFiles.clickInDialog(R.id.cardOk);
+        assertEquals("renamed.mp4", activity.binding.txtName.getText().toString());
+        activity.binding.cardSave.performClick();
+        TestFiles.await(() -> AppPref.getHistoryList().size() > 1);
+        history = AppPref.getHistoryList();
+        assertEquals(2, history.size());
+        assertEquals(new File(saved.getParent(), "renamed.mp4").getPath(), history.get(1).getPath());
     }
 }
