@@ -174,10 +174,17 @@ public class DeleteDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Recreated by the system, the dialog has lost what its caller handed it, so it closes.
-        if (context == null) {
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
+        DeleteDialog.closeIfRecreated(this, context == null);
+    }
+
+    /**
+     * Recreated by the system, a dialog or sheet has lost what its caller handed it (lost is
+     * true), so it closes instead of showing.
+     */
+    static void closeIfRecreated(DialogFragment dialog, boolean lost) {
+        if (lost) {
+            dialog.setShowsDialog(false);
+            dialog.dismissAllowingStateLoss();
         }
     }
 

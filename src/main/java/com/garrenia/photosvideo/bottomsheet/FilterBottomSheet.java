@@ -186,11 +186,7 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Recreated by the system, the sheet has lost what its caller handed it, so it closes.
-        if (context == null) {
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
-        }
+        DeleteDialog.closeIfRecreated(this, context == null);
     }
 
     @Override
