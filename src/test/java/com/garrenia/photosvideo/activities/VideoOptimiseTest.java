@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,6 +79,19 @@ public class VideoOptimiseTest {
         assertTrue(activity.binding.txtSemiTitle.getText().toString().endsWith("(~104x78)"));
         assertTrue(activity.resolutionList.get(2).getSemiTitle().endsWith("(~240x180)"));
         assertEquals(2, activity.tptalSeconds);
+    }
+
+    @Test
+    public void aTypedHeightStaysAsTypedWhileTheWidthFollows() {
+        VideoCompressActivity activity = Robolectric.buildActivity(VideoCompressActivity.class, openFromTheList(R.id.btnCompress)).setup().get();
+        TestFiles.await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
+        activity.binding.llSelectSize.performClick();
+        ShadowLooper.idleMainLooper();
+        TestFiles.row(activity.videoCompressBinding.recycler, 6).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.resolutionBinding.etHeight.setText("301");
+        assertEquals("301", activity.resolutionBinding.etHeight.getText().toString());
+        assertEquals("400", activity.resolutionBinding.etWidth.getText().toString());
     }
 
     @Test
@@ -158,6 +172,16 @@ public class VideoOptimiseTest {
         List<HistoryModel> history = AppPref.getHistoryList();
         assertEquals(saved.getPath(), history.get(0).getPath());
         assertEquals(AppConstants.V_COMPRESS, history.get(0).getFileType());
+
+        // A name already taken in the temp folder is refused and the name stays.
+        assertTrue(new File(output.getParent(), "taken.mp4").createNewFile());
+        activity.binding.imgEdit.performClick();
+        activity.onUserInteraction();
+        activity.renameBinding.etName.setText("taken");
+        TestFiles.clickInDialog(R.id.cardOk);
+        assertEquals("Rename Failed!", ShadowToast.getTextOfLatestToast());
+        assertEquals("small.mp4", activity.binding.txtName.getText().toString());
+        assertTrue(output.exists());
 
         // Renamed with its extension typed, then saved again: one more entry, one extension.
         activity.binding.imgEdit.performClick();
