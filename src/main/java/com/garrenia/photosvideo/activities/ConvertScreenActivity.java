@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResult;
@@ -114,8 +115,8 @@ public class ConvertScreenActivity extends AppCompatActivity {
 
 
         // The words go to ffmpeg as they are, so a path with spaces stays one argument.
-        // Completion arrives on a background thread; success hops to the UI thread, while any
-        // other outcome, including cancel, just finishes.
+        // Completion arrives on a background thread; success hops to the UI thread. A failure says
+        // so and finishes; a cancel just finishes.
         FFmpegKit.executeWithArgumentsAsync(strings, session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 runOnUiThread(() -> {
@@ -131,10 +132,20 @@ public class ConvertScreenActivity extends AppCompatActivity {
                     finish();
                 });
             }  else {
+                if (!ReturnCode.isCancel(session.getReturnCode())) {
+                    runOnUiThread(() -> Toast.makeText(this, "Video Compression Failed!", Toast.LENGTH_SHORT).show());
+                }
                 finish();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The statistics callback is global, so this screen lets go of it.
+        FFmpegKitConfig.enableStatisticsCallback(null);
+        super.onDestroy();
     }
 
     private void defaultSets() {
