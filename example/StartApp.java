@@ -155,7 +155,10 @@ public class StartApp {
         Activity activity = top();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        if (step.equals("back")) {
+        if (step.equals("back") && dialog != null && dialog.isShowing()) {
+            // As on a device, back closes the open dialog first.
+            dialog.onBackPressed();
+        } else if (step.equals("back")) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         } else if (step.startsWith("menu:")) {
             shadowOf(activity).clickMenuItem(id(step.substring(5)));
