@@ -238,18 +238,24 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         historyModelList.addAll(AppPref.getHistoryList());
         disposable.add(
                 Observable.fromCallable(() -> {
-                    createVideo();
-                    // fromCallable must emit a non-null value. The Boolean is never read.
-                    return false;
+                    // True when the video was saved.
+                    return createVideo();
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(val -> {
                             hideProgressBar();
+                            if (!val) {
+                                Toast.makeText(ResultActivity.this, "Video Not Saved!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // After this, back deletes the temp files and finishes without the
                             // confirmation dialog.
                             isSaved = true;
                             AppPref.setHistoryList(historyModelList);
                             Toast.makeText(ResultActivity.this, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
+                        }, throwable -> {
+                            hideProgressBar();
+                            Toast.makeText(ResultActivity.this, "Video Not Saved!", Toast.LENGTH_SHORT).show();
                         })
         );
     }
@@ -330,7 +336,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
      * above, or the file-based path below Q. On success it records a history entry pointing at
      * Downloads/<ImageFolder>/videoName.
      */
-    public void createVideo() {
+    public boolean createVideo() {
 
         // This local shadows the field. The field is set only in openDisposal's subscriber.
         boolean isSaved;
@@ -350,6 +356,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             item.setExist(AppConstants.CheckFileExist(outputFile.getAbsolutePath()));
             historyModelList.add(item);
         }
+        return isSaved;
     }
 
     @Override

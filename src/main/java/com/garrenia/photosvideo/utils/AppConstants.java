@@ -15,6 +15,8 @@ import android.media.MediaMetadataRetriever;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -779,7 +781,8 @@ public class AppConstants {
             }
         } catch (IOException e) {
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+                // Saves run on io threads too, so the message is shown from the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show());
                 resolver.delete(uri, null, null);
             }
             return false;
@@ -846,7 +849,8 @@ public class AppConstants {
             }
         } catch (IOException e) {
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+                // Saves run on io threads too, so the message is shown from the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show());
                 resolver.delete(uri, null, null);
             }
             return false;
@@ -889,7 +893,8 @@ public class AppConstants {
             }
         } catch (IOException e) {
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+                // Saves run on io threads too, so the message is shown from the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show());
                 resolver.delete(uri, null, null);
             }
             return false;

@@ -164,6 +164,16 @@ public class VideoOptimiseTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("outputPath", output.getPath()).putExtra("VideoPath", clip.getPath()).putExtra("width", 320).putExtra("height", 240);
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        // A save whose video is gone says so and stores nothing.
+        java.nio.file.Files.copy(output.toPath(), new File(output.getParent(), "kept.mp4").toPath());
+        assertTrue(output.delete());
+        ShadowToast.reset();
+        activity.binding.cardSave.performClick();
+        TestFiles.await(() -> ShadowToast.shownToastCount() > 0 && activity.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("Video Not Saved!", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppPref.getHistoryList().isEmpty());
+        java.nio.file.Files.move(new File(output.getParent(), "kept.mp4").toPath(), output.toPath());
+
         activity.binding.cardSave.performClick();
         TestFiles.await(() -> !AppPref.getHistoryList().isEmpty());
 
