@@ -19,11 +19,12 @@ public class FFmpegKit {
     }
 
     /**
-     * Runs ffmpeg with these arguments off the calling thread. Progress goes to the statistics
+     * Runs the command with ffmpeg off the calling thread. Progress goes to the statistics
      * callback; the exit code goes to the session handed to completeCallback, on the worker
      * thread.
      */
-    public static FFmpegSession executeWithArgumentsAsync(String[] arguments, FFmpegSessionCompleteCallback completeCallback) {
+    public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback) {
+        String[] arguments = FFmpegKitConfig.parseArguments(command);
         FFmpegSession session = new FFmpegSession();
         EXECUTOR.execute(() -> {
             session.setReturnCode(new ReturnCode(run(arguments)));

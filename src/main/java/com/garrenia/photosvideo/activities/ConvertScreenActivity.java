@@ -114,10 +114,9 @@ public class ConvertScreenActivity extends AppCompatActivity {
         });
 
 
-        // The words go to ffmpeg as they are, so a path with spaces stays one argument.
         // Completion arrives on a background thread; success hops to the UI thread. A failure says
         // so and finishes; a cancel just finishes.
-        FFmpegKit.executeWithArgumentsAsync(strings, session -> {
+        FFmpegKit.executeAsync(TextUtils.join(" ", strings), session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 runOnUiThread(() -> {
                     AppConstants.scanFile(this, outPutPath);

@@ -137,7 +137,7 @@ public class VideoOptimiseTest {
     public void convertingRunsFfmpegAndOpensTheResult() {
         File output = new File(AppConstants.getTempDirectory(RuntimeEnvironment.getApplication()), "small clip.mp4");
         ConvertScreenActivity activity = Robolectric.buildActivity(ConvertScreenActivity.class,
-                convert(output, "-y", "-i", clip.getPath(), "-vf", "scale=160:120", output.getPath())).setup().get();
+                convert(output, "-y", "-i", "\"" + clip.getPath() + "\"", "-vf", "scale=160:120", "\"" + output.getPath() + "\"")).setup().get();
         Intent[] next = new Intent[1];
         TestFiles.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(ResultActivity.class.getName(), next[0].getComponent().getClassName());
