@@ -284,23 +284,23 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                             // contains/indexOf lookup below only finds an existing group if
                             // FileGroupModel equality treats two instances built from the same
                             // date string as equal.
-                            FileGroupModel glistmodel = new FileGroupModel(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
+                            FileGroupModel groupModel = new FileGroupModel(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
 
-                            if (fileGroupModelMainList.contains(glistmodel)) {
-                                int pos = fileGroupModelMainList.indexOf(glistmodel);
+                            if (fileGroupModelMainList.contains(groupModel)) {
+                                int pos = fileGroupModelMainList.indexOf(groupModel);
                                 // Each new file overwrites the group path. With the DESC order,
                                 // the path ends up as the last row visited for that date.
                                 fileGroupModelMainList.get(pos).setPath(path);
                                 fileGroupModelMainList.get(pos).setCount();
                                 fileGroupModelMainList.get(pos).addFile(new FileModel(path, name, mimeType, size, dateModified * 1000L, fileGroupModelMainList.get(pos).getGroupName()));
                             } else {
-                                glistmodel.getFileModelList().add(new FileModel(path, name, mimeType, size, dateModified * 1000L, AppConstants.DATE_FORMAT.format(dateModified * 1000L)));
-                                glistmodel.setPath(path);
-                                glistmodel.setCount();
-                                glistmodel.setGroupName(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
-                                glistmodel.setDate(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
-                                glistmodel.setLongDate(dateModified * 1000L);
-                                fileGroupModelMainList.add(glistmodel);
+                                groupModel.getFileModelList().add(new FileModel(path, name, mimeType, size, dateModified * 1000L, AppConstants.DATE_FORMAT.format(dateModified * 1000L)));
+                                groupModel.setPath(path);
+                                groupModel.setCount();
+                                groupModel.setGroupName(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
+                                groupModel.setDate(AppConstants.DATE_FORMAT.format(dateModified * 1000L));
+                                groupModel.setLongDate(dateModified * 1000L);
+                                fileGroupModelMainList.add(groupModel);
                             }
                             Log.d("TAG", "LoadAllBigFiles: " + mimeType + " || " + name);
                         }
@@ -346,9 +346,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 List<FileModel> filteredList = new ArrayList<>();
                 for (int j = 0; j < model.getFileModelList().size(); j++) {
 
-                    FileModel model1 = model.getFileModelList().get(j);
-                    if (model1.getSize() >= bytes) {
-                        filteredList.add(model1);
+                    FileModel fileModel = model.getFileModelList().get(j);
+                    if (fileModel.getSize() >= bytes) {
+                        filteredList.add(fileModel);
                     }
                 }
                 // A group with no file at or above the size limit is dropped completely, so no
@@ -356,11 +356,11 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 if (filteredList.size() > 0) {
                     objectList.add(new TitleModel(model.getGroupName(), false));
                     objectList.addAll(filteredList);
-                    // model2 is a new group of the same name holding the filtered files, so
+                    // filteredGroup is a new group of the same name holding the filtered files, so
                     // fileGroupModelMainList keeps every file for later filter passes.
-                    FileGroupModel model2 = new FileGroupModel(model.getGroupName());
-                    model2.setFileModelList(filteredList);
-                    fileGroupModelList.add(model2);
+                    FileGroupModel filteredGroup = new FileGroupModel(model.getGroupName());
+                    filteredGroup.setFileModelList(filteredList);
+                    fileGroupModelList.add(filteredGroup);
                 }
             }
             return false;
@@ -429,9 +429,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                         // The group flag is recomputed from the files' own selected state after
                         // the loop.
                         boolean isAllSelected = CheckAllModelList(modelList);
-                        FileGroupModel model1 = fileGroupModelList.get(pos);
-                        model1.setAllSelected(isAllSelected);
-                        fileGroupModelList.set(pos, model1);
+                        FileGroupModel groupModel = fileGroupModelList.get(pos);
+                        groupModel.setAllSelected(isAllSelected);
+                        fileGroupModelList.set(pos, groupModel);
                     }
                     CheckAllSelectedOrNot();
                 }
@@ -487,11 +487,11 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
         if (pos != -1) {
             List<FileModel> modelList = fileGroupModelList.get(pos).getFileModelList();
             int objectpos = getIndexOf(model.getGroupName());
-            FileGroupModel model1 = fileGroupModelList.get(pos);
+            FileGroupModel groupModel = fileGroupModelList.get(pos);
             // A group counts as fully selected when every one of its files is in
             // MultiSelectedList. An empty group passes this check.
             if ((MultiSelectedList.containsAll(modelList))) {
-                model1.setAllSelected(true);
+                groupModel.setAllSelected(true);
                 if (objectpos != -1 && objectList.get(objectpos) instanceof TitleModel) {
                     TitleModel titleModel = (TitleModel) objectList.get(objectpos);
                     titleModel.setSelected(true);
@@ -499,7 +499,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                     adapter.notifyItemChanged(objectpos);
                 }
             } else {
-                model1.setAllSelected(false);
+                groupModel.setAllSelected(false);
                 if (objectpos != -1 && objectList.get(objectpos) instanceof TitleModel) {
                     TitleModel titleModel = (TitleModel) objectList.get(objectpos);
                     titleModel.setSelected(false);
@@ -508,7 +508,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 }
 
             }
-            fileGroupModelList.set(pos, model1);
+            fileGroupModelList.set(pos, groupModel);
         }
         CheckAllSelectedOrNot();
     }
@@ -520,8 +520,8 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
     private boolean CheckAllModelList(List<FileModel> list) {
         boolean isAllSelected = true;
 
-        FileModel model1 = list.stream().filter((t) -> !t.isSelected()).findFirst().orElse(null);
-        if (model1 != null) {
+        FileModel unselected = list.stream().filter((t) -> !t.isSelected()).findFirst().orElse(null);
+        if (unselected != null) {
             isAllSelected = false;
         }
 
@@ -572,11 +572,11 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
         endCalendar.setTimeInMillis(CustomEndDate);
         FilterBottomSheet filterSheet = new FilterBottomSheet(BigFileActivity.this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long startDate, long EndDate, boolean IsCustom, long sixMonth, long TwelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate, long size, boolean isCustom) {
-                // The trailing isCustom flag resets the stored custom range to today and brings
-                // back the plain filter icon. Otherwise the unFilter icon marks an active filter.
-                // The third argument, IsCustom, is the one that picks the date-range branch below.
-                if (isCustom) {
+            public void GetFilterDate(long startDate, long EndDate, boolean isCustom, long sixMonth, long TwelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate, long size, boolean isReset) {
+                // isReset puts the stored custom range back to today and brings back the plain
+                // filter icon. Otherwise the unFilter icon marks an active filter. isCustom picks
+                // the date-range branch below.
+                if (isReset) {
                     CustomStartDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     filter.setVisible(true);
@@ -591,7 +591,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 ThreeYear = threeYear;
                 MoreThreeYear = moreThreeYear;
                 AllDate = allDate;
-                isCustomShow = IsCustom;
+                isCustomShow = isCustom;
                 bytes = size;
                 // The progress bar is visible only while the filtered list is being rebuilt.
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -599,7 +599,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 fileGroupModelList.clear();
 
 
-                if (IsCustom) {
+                if (isCustom) {
                     CustomStartDate = startDate;
                     CustomEndDate = EndDate;
 
@@ -612,9 +612,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                             List<FileModel> filteredList = new ArrayList<>();
                             for (int j = 0; j < model.getFileModelList().size(); j++) {
 
-                                FileModel model1 = model.getFileModelList().get(j);
-                                if (model1.getSize() >= bytes) {
-                                    filteredList.add(model1);
+                                FileModel fileModel = model.getFileModelList().get(j);
+                                if (fileModel.getSize() >= bytes) {
+                                    filteredList.add(fileModel);
                                 }
                             }
                             if (filteredList.size() > 0) {
@@ -626,10 +626,10 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                         f.setSelected(false);
                                     });
                                 });
-                                FileGroupModel model2 = new FileGroupModel(model.getGroupName());
-                                model2.setFileModelList(filteredList);
+                                FileGroupModel filteredGroup = new FileGroupModel(model.getGroupName());
+                                filteredGroup.setFileModelList(filteredList);
                                 listData.addAll(filteredList);
-                                fileGroupModelList.add(model2);
+                                fileGroupModelList.add(filteredGroup);
                             }
                         }
                     }
@@ -646,9 +646,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                 List<FileModel> filteredList = new ArrayList<>();
                                 for (int j = 0; j < model.getFileModelList().size(); j++) {
 
-                                    FileModel model1 = model.getFileModelList().get(j);
-                                    if (model1.getSize() >= bytes) {
-                                        filteredList.add(model1);
+                                    FileModel fileModel = model.getFileModelList().get(j);
+                                    if (fileModel.getSize() >= bytes) {
+                                        filteredList.add(fileModel);
                                     }
                                 }
                                 if (filteredList.size() > 0) {
@@ -659,10 +659,10 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                         });
                                     });
 
-                                    FileGroupModel model2 = new FileGroupModel(model.getGroupName());
-                                    model2.setFileModelList(filteredList);
+                                    FileGroupModel filteredGroup = new FileGroupModel(model.getGroupName());
+                                    filteredGroup.setFileModelList(filteredList);
                                     listData.addAll(filteredList);
-                                    fileGroupModelList.add(model2);
+                                    fileGroupModelList.add(filteredGroup);
                                 }
                             }
                         }
@@ -673,9 +673,9 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                             List<FileModel> filteredList = new ArrayList<>();
                             for (int j = 0; j < model.getFileModelList().size(); j++) {
 
-                                FileModel model1 = model.getFileModelList().get(j);
-                                if (model1.getSize() >= bytes) {
-                                    filteredList.add(model1);
+                                FileModel fileModel = model.getFileModelList().get(j);
+                                if (fileModel.getSize() >= bytes) {
+                                    filteredList.add(fileModel);
                                 }
                             }
                             if (filteredList.size() > 0) {
@@ -686,10 +686,10 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                                     });
                                 });
 
-                                FileGroupModel model2 = new FileGroupModel(model.getGroupName());
-                                model2.setFileModelList(filteredList);
+                                FileGroupModel filteredGroup = new FileGroupModel(model.getGroupName());
+                                filteredGroup.setFileModelList(filteredList);
                                 listData.addAll(filteredList);
-                                fileGroupModelList.add(model2);
+                                fileGroupModelList.add(filteredGroup);
                             }
                         }
                     }

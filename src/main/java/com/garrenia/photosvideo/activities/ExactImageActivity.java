@@ -199,7 +199,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
         endCalendar.setTimeInMillis(CustomEndDate);
         new FilterBottomSheet(this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long startDate, long endDate, boolean isCustomShow2, long SixMonth1, long TwelveMonth2, long TwoYear3, long ThreeYear4, long MoreThreeYear5, int AllDate6, long CustomDate7, boolean isReset) {
+            public void GetFilterDate(long startDate, long endDate, boolean isCustom, long sixMonth, long twelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate, long bytes, boolean isReset) {
                 // A reset puts the custom range back to today and shows the filter icon instead of
                 // unFilter.
                 if (isReset) {
@@ -211,13 +211,13 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                     filter.setVisible(false);
                     unFilter.setVisible(true);
                 }
-                SixMonth = SixMonth1;
-                TwelveMonth = TwelveMonth2;
-                TwoYear = TwoYear3;
-                ThreeYear = ThreeYear4;
-                MoreThreeYear = MoreThreeYear5;
-                AllDate = AllDate6;
-                isCustomShow = isCustomShow2;
+                SixMonth = sixMonth;
+                TwelveMonth = twelveMonth;
+                TwoYear = twoYear;
+                ThreeYear = threeYear;
+                MoreThreeYear = moreThreeYear;
+                AllDate = allDate;
+                isCustomShow = isCustom;
                 if (isCustomShow) {
                     CustomStartDate = startDate;
                     CustomEndDate = endDate;
@@ -421,22 +421,22 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
      */
     private void SingleDateFilterList(long Date) {
         for (int i = 0; i < listOfGroupedDuplicates.size(); i++) {
-            List<ImageItem> response1 = new ArrayList<>();
+            List<ImageItem> filteredItems = new ArrayList<>();
             for (int j = 0; j < listOfGroupedDuplicates.get(i).getIndividualGrpOfDupes().size(); j++) {
                 ImageItem data = listOfGroupedDuplicates.get(i).getIndividualGrpOfDupes().get(j);
                 if (AppConstants.GetOnlyDate(data.getDateAndTime()) >= AppConstants.GetOnlyDate(Date)) {
-                    response1.add(data);
+                    filteredItems.add(data);
                 }
             }
-            if (response1.size() > 0) {
+            if (filteredItems.size() > 0) {
                 objectList.add(new TitleModel("" + listOfGroupedDuplicates.get(i).getGroupTag(), false));
-                objectList.addAll(response1);
+                objectList.addAll(filteredItems);
             }
         }
         adapter.setList(objectList);
     }
 
-    private List<ImageItem> linearSearch(List<MD5ChecksumWithImagePath> array, String requiredValue1, int groupNumber) {
+    private List<ImageItem> linearSearch(List<MD5ChecksumWithImagePath> array, String md5Checksum, int groupNumber) {
         // Starts from the running totals so a group with only one non-empty match still returns
         // the current values.
         totalSize = memoryRegainingSpace;
@@ -448,7 +448,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
         for (int i = 0; i < array.size(); i++) {
 
             //linear search, items matched will be added to list to be returned
-            if (array.get(i).getMd5Checksum() != null && array.get(i).getMd5Checksum().equalsIgnoreCase(requiredValue1)) {
+            if (array.get(i).getMd5Checksum() != null && array.get(i).getMd5Checksum().equalsIgnoreCase(md5Checksum)) {
                 long fileSize = AppConstants.getFileSize(array.get(i).getFilePath());
 
                 if (fileSize != 0) {

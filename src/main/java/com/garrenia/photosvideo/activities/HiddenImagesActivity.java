@@ -227,12 +227,12 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
         endCalendar.setTimeInMillis(CustomEndDate);
         new FilterBottomSheet(this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long startDate, long endDate, boolean is180, long SixMonth, long TwelveMonth, long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long CustomEndDate, boolean isReset) {
+            public void GetFilterDate(long startDate, long endDate, boolean isCustom, long SixMonth, long TwelveMonth, long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long bytes, boolean isReset) {
                 // A reset puts the custom range back to today and shows the filter icon again. The
                 // period values below are still copied from the sheet.
                 if (isReset) {
                     CustomStartDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
-                    HiddenImagesActivity.this.CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
+                    CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     filter.setVisible(true);
                     unFilter.setVisible(false);
                 } else {
@@ -245,11 +245,11 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
                 HiddenImagesActivity.this.ThreeYear = ThreeYear;
                 HiddenImagesActivity.this.MoreThreeYear = MoreThreeYear;
                 HiddenImagesActivity.this.AllDate = AllDate;
-                isCustomShow = is180;
+                isCustomShow = isCustom;
                 ArrayList<Object> arrayList = new ArrayList<>();
-                if (is180) {
+                if (isCustom) {
                     CustomStartDate = startDate;
-                    HiddenImagesActivity.this.CustomEndDate = endDate;
+                    CustomEndDate = endDate;
                     for (int i = 0; i < imageGroupModelList.size(); i++) {
                         ImageGroupModel photosModel = imageGroupModelList.get(i);
                         // The custom range is inclusive on both ends and compares day-only values.

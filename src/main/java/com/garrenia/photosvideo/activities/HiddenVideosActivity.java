@@ -228,12 +228,12 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
         endCalendar.setTimeInMillis(CustomEndDate);
         new FilterBottomSheet(this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long StartDate, long EndDate, boolean isCustom, long SixOrTwelve, long Twelve, long DubYear, long TrpYear, long FourYear, int clkId,
-                                      long selectedDate, boolean isFiltered) {
-                // When the sheet reports isFiltered, the custom range resets to today and the
+            public void GetFilterDate(long StartDate, long EndDate, boolean isCustom, long sixMonth, long twelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate,
+                                      long bytes, boolean isReset) {
+                // When the sheet reports isReset, the custom range resets to today and the
                 // plain filter icon returns. Otherwise the unFilter icon shows that a filter is
                 // active.
-                if (isFiltered) {
+                if (isReset) {
                     CustomStartDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     filter.setVisible(true);
@@ -242,12 +242,12 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
                     filter.setVisible(false);
                     unFilter.setVisible(true);
                 }
-                SixMonth = SixOrTwelve;
-                TwelveMonth = Twelve;
-                TwoYear = DubYear;
-                ThreeYear = TrpYear;
-                MoreThreeYear = FourYear;
-                AllDate = clkId;
+                SixMonth = sixMonth;
+                TwelveMonth = twelveMonth;
+                TwoYear = twoYear;
+                ThreeYear = threeYear;
+                MoreThreeYear = moreThreeYear;
+                AllDate = allDate;
                 isCustomShow = isCustom;
                 // This local list shadows the field. It is copied into the field below, and the
                 // adapter receives the local list, so both hold the same rows in the same order.

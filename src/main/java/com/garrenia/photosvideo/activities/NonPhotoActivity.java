@@ -112,7 +112,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
         new FilterBottomSheet(NonPhotoActivity.this, new FilterBottomSheet.FilterDate() {
             @Override
             public void GetFilterDate(long startDate, long EndDate, boolean isCustomShow, long SixMonth, long TwelveMonth,
-                                      long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long ExtraDate, boolean isReset) {
+                                      long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long bytes, boolean isReset) {
                 // A reset returns the custom bounds to today and shows the plain filter icon
                 // again. Any other result shows the unfilter icon.
                 if (isReset) {

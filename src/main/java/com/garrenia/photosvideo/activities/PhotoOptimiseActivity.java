@@ -739,7 +739,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
         FilterBottomSheet filterBottomSheet = new FilterBottomSheet(PhotoOptimiseActivity.this, new FilterBottomSheet.FilterDate() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void GetFilterDate(long start, long end, boolean isCustomShowHide, long sixDate, long twelveDate, long twoYearDate, long threeYearDate, long moreThree, int allDatesForCheck, long extraDate,boolean isReset) {
+            public void GetFilterDate(long start, long end, boolean isCustomShowHide, long sixDate, long twelveDate, long twoYearDate, long threeYearDate, long moreThree, int allDatesForCheck, long bytes,boolean isReset) {
                 // A reset sets the custom range back to today and restores the plain filter icon.
                 // Any other result marks a filter as active.
                 if (isReset) {

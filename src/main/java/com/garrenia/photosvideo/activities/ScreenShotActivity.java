@@ -661,10 +661,10 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
         endCalendar.setTimeInMillis(CustomEndDate);
         FilterBottomSheet filterBottomSheet = new FilterBottomSheet(ScreenShotActivity.this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long customStartDate, long customEndDAte, boolean customShow, long sixMonth, long twelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate, long resetDate, boolean fromDiscard) {
-                // Discarding resets the custom range to today and restores the plain filter icon.
+            public void GetFilterDate(long customStartDate, long customEndDate, boolean customShow, long sixMonth, long twelveMonth, long twoYear, long threeYear, long moreThreeYear, int allDate, long bytes, boolean isReset) {
+                // A reset puts the custom range back to today and brings back the plain filter icon.
                 // Any other result marks a filter as active.
-                if (fromDiscard) {
+                if (isReset) {
                     CustomStartDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     filter.setVisible(true);
@@ -683,12 +683,12 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
                 ArrayList<Object> filterImageList = new ArrayList<>();
                 if (customShow) {
                     CustomStartDate = customStartDate;
-                    CustomEndDate = customEndDAte;
+                    CustomEndDate = customEndDate;
                     for (int i = 0; i < imageGroupModelList.size(); i++) {
                         ImageGroupModel imageGroupModel = imageGroupModelList.get(i);
                         // Both sides are reduced to date-only values, so the range includes whole
                         // days at each end.
-                        if (AppConstants.GetOnlyDate(imageGroupModel.getLongDate()) >= AppConstants.GetOnlyDate(customStartDate) && AppConstants.GetOnlyDate(imageGroupModel.getLongDate()) <= AppConstants.GetOnlyDate(customEndDAte)) {
+                        if (AppConstants.GetOnlyDate(imageGroupModel.getLongDate()) >= AppConstants.GetOnlyDate(customStartDate) && AppConstants.GetOnlyDate(imageGroupModel.getLongDate()) <= AppConstants.GetOnlyDate(customEndDate)) {
                             filterImageList.add(new TitleModel(imageGroupModel.getGroupName(), false));
                             List<ImageModel> imageModelList = imageGroupModel.getImageModelList();
                             // Every image in a listed group is deselected. findAny is always

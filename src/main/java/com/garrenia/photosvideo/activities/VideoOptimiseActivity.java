@@ -202,12 +202,12 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
         endCalendar.setTimeInMillis(CustomEndDate);
         FilterBottomSheet filterBottomSheet = new FilterBottomSheet(VideoOptimiseActivity.this, new FilterBottomSheet.FilterDate() {
             @Override
-            public void GetFilterDate(long StartDate, long EndDate, boolean isCustomShow, long SixMonth, long TwelveMonth, long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long dateFilter, boolean isFilter) {
+            public void GetFilterDate(long StartDate, long EndDate, boolean isCustomShow, long SixMonth, long TwelveMonth, long TwoYear, long ThreeYear, long MoreThreeYear, int AllDate, long bytes, boolean isReset) {
 
 
-                // isFilter marks a reset: custom bounds return to today and the plain filter icon
+                // On a reset the custom bounds return to today and the plain filter icon
                 // is shown again. Otherwise unFilter is shown to indicate an active filter.
-                if (isFilter) {
+                if (isReset) {
 
                     CustomStartDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
                     CustomEndDate = AppConstants.GetOnlyDate(System.currentTimeMillis());
