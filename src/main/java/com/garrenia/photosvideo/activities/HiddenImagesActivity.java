@@ -195,15 +195,15 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
                         cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
                 long lastModified =
                         cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED));
-                String Name = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
+                String name = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME));
                 String type = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
                 long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
 
-                final String parentPath = new File(path).getParentFile().getName();
+                final String parentName = new File(path).getParentFile().getName();
                 // A row is logged only when its immediate parent folder's name starts with a dot.
-                if (parentPath.startsWith(".")) {
+                if (parentName.startsWith(".")) {
                     //Hidden Image Exists
-                    Log.d("TAG", "Hidden: " + path + " || " + Name + " || " + AppConstants.SIMPLE_DATE_FORMAT.format(lastModified * 1000) + " || " + type);
+                    Log.d("TAG", "Hidden: " + path + " || " + name + " || " + AppConstants.SIMPLE_DATE_FORMAT.format(lastModified * 1000) + " || " + type);
                 }
 
             }

@@ -260,26 +260,26 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
                         break;
                     long size;
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    long DATE_TAKEN = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
-                    long DATE = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
+                    long dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
+                    long dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
                     cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN));
                     String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
                     // Empty width or height text is stored as "0", so the model never receives an
                     // empty dimension.
                     String w = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.WIDTH));
                     String h = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.HEIGHT));
-                    String mType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE));
+                    String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE));
                     size = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
 
-                    Log.d("TAG", "LoadNonPhoto: " + path + " || " + AppConstants.SIMPLE_DATE_FORMAT.format(DATE * 1000L));
+                    Log.d("TAG", "LoadNonPhoto: " + path + " || " + AppConstants.SIMPLE_DATE_FORMAT.format(dateAdded * 1000L));
                     // Entries reporting zero or unknown size are skipped and do not get a group.
                     if (size > 0) {
 
                         // MediaStore stores DATE_MODIFIED in seconds, so it is scaled to
                         // milliseconds before formatting. For example, 86,400 s becomes 86,400,000
                         // ms.
-                        long dates = DATE_TAKEN * 1000;
-                        ImageGroupModel model = new ImageGroupModel(AppConstants.DATE_FORMAT.format(dates));
+                        long modifiedDate = dateModified * 1000;
+                        ImageGroupModel model = new ImageGroupModel(AppConstants.DATE_FORMAT.format(modifiedDate));
 
                         // Groups are matched through ImageGroupModel equality on a model built
                         // only from the formatted date. Every image whose modified time formats to
@@ -289,23 +289,23 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
                             int pos = imageGroupModelList.indexOf(model);
                             imageGroupModelList.get(pos).setPath(path);
                             imageGroupModelList.get(pos).setCount();
-                            imageGroupModelList.get(pos).addImage(new ImageModel(path, title, size, dates,
+                            imageGroupModelList.get(pos).addImage(new ImageModel(path, title, size, modifiedDate,
                                     imageGroupModelList.get(pos).getGroupName(), !TextUtils.isEmpty(w) ? w : "0",
                                     !TextUtils.isEmpty(h) ? h : "0",
                                     50,
-                                    mType));
+                                    mimeType));
 
                         } else {
-                            model.getImageModelList().add(new ImageModel(path, title, size, dates,
-                                    AppConstants.DATE_FORMAT.format(dates), !TextUtils.isEmpty(w) ? w : "0",
+                            model.getImageModelList().add(new ImageModel(path, title, size, modifiedDate,
+                                    AppConstants.DATE_FORMAT.format(modifiedDate), !TextUtils.isEmpty(w) ? w : "0",
                                     !TextUtils.isEmpty(h) ? h : "0",
-                                    50, mType));
+                                    50, mimeType));
                             model.setPath(path);
                             model.setCount();
-                            model.setGroupName(AppConstants.DATE_FORMAT.format(dates));
-                            model.setDate(AppConstants.DATE_FORMAT.format(dates));
+                            model.setGroupName(AppConstants.DATE_FORMAT.format(modifiedDate));
+                            model.setDate(AppConstants.DATE_FORMAT.format(modifiedDate));
 
-                            model.setLongDate(dates);
+                            model.setLongDate(modifiedDate);
 
                             imageGroupModelList.add(model);
                         }

@@ -371,40 +371,40 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
                             // The pause flag is checked before each row, so at most one more row
                             // is processed after pause.
                             while (cursor.moveToNext() && !isStopScanning) {
-                                String absolutePathOfImage = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                                 long DateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
                                 String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
-                                String MimiType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE));
+                                String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE));
                                 long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                                 String width = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.WIDTH));
                                 String height = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT));
                                 // MediaStore stores seconds; grouping and formatting use
                                 // milliseconds. For example, 1,500 s becomes 1,500,000 ms.
-                                long la_modifiedDate = (long) DateModified * 1000;
+                                long modifiedDate = DateModified * 1000;
                                 // Lookup uses a group built only from the formatted date.
                                 // ImageGroupModel equality must depend on that name for videos
                                 // from the same day to share a group.
-                                ImageGroupModel groupModel = new ImageGroupModel(AppConstants.DATE_FORMAT.format(la_modifiedDate));
+                                ImageGroupModel groupModel = new ImageGroupModel(AppConstants.DATE_FORMAT.format(modifiedDate));
                                 // Zero-size rows are skipped but still counted toward progress.
                                 if (size > 0) {
                                     if (imageGroupModelList.contains(groupModel)) {
                                         int index = imageGroupModelList.indexOf(groupModel);
-                                        imageGroupModelList.get(index).setPath(absolutePathOfImage);
+                                        imageGroupModelList.get(index).setPath(path);
                                         imageGroupModelList.get(index).setCount();
                                         // Missing or empty width and height become "0".
-                                        ImageModel imageModel = new ImageModel(absolutePathOfImage, name, size, la_modifiedDate, imageGroupModelList.get(index).getGroupName(), !TextUtils.isEmpty(width) ? width : "0", !TextUtils.isEmpty(height) ? height : "0", 50, MimiType);
+                                        ImageModel imageModel = new ImageModel(path, name, size, modifiedDate, imageGroupModelList.get(index).getGroupName(), !TextUtils.isEmpty(width) ? width : "0", !TextUtils.isEmpty(height) ? height : "0", 50, mimeType);
                                         imageGroupModelList.get(index).addImage(imageModel);
 
                                     } else {
 
                                         List<ImageModel> imageModelList = groupModel.getImageModelList();
-                                        ImageModel imageModel = new ImageModel(absolutePathOfImage, name, size, la_modifiedDate, AppConstants.DATE_FORMAT.format(la_modifiedDate), !TextUtils.isEmpty(width) ? width : "0", !TextUtils.isEmpty(height) ? height : "0", 50, MimiType);
+                                        ImageModel imageModel = new ImageModel(path, name, size, modifiedDate, AppConstants.DATE_FORMAT.format(modifiedDate), !TextUtils.isEmpty(width) ? width : "0", !TextUtils.isEmpty(height) ? height : "0", 50, mimeType);
                                         imageModelList.add(imageModel);
-                                        groupModel.setPath(absolutePathOfImage);
+                                        groupModel.setPath(path);
                                         groupModel.setCount();
-                                        groupModel.setGroupName(AppConstants.DATE_FORMAT.format(la_modifiedDate));
-                                        groupModel.setDate(AppConstants.DATE_FORMAT.format(la_modifiedDate));
-                                        groupModel.setLongDate(la_modifiedDate);
+                                        groupModel.setGroupName(AppConstants.DATE_FORMAT.format(modifiedDate));
+                                        groupModel.setDate(AppConstants.DATE_FORMAT.format(modifiedDate));
+                                        groupModel.setLongDate(modifiedDate);
                                         imageGroupModelList.add(groupModel);
                                     }
                                 }
