@@ -143,11 +143,11 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
         if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
         } else if (item.getItemId() == R.id.save) {
-            // Android Q and below need storage permission first; request code 100 is matched in
+            // Android Q and below need storage permission first; READ_WRITE is matched in
             // the callbacks.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 if (!EasyPermissions.hasPermissions(this, AppConstants.READ_WRITE_EXTERNAL_STORAGE)) {
-                    ActivityCompat.requestPermissions(this, AppConstants.READ_WRITE_EXTERNAL_STORAGE, 100);
+                    ActivityCompat.requestPermissions(this, AppConstants.READ_WRITE_EXTERNAL_STORAGE, AppConstants.READ_WRITE);
                 } else {
                     SaveCompressedImage();
                 }
@@ -167,7 +167,7 @@ public class CompressResultActivity extends AppCompatActivity implements EasyPer
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 100) {
+        if (requestCode == AppConstants.READ_WRITE) {
             SaveCompressedImage();
         }
     }

@@ -391,11 +391,11 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                         if (EasyPermissions.hasPermissions(this, AppConstants.READ_WRITE_EXTERNAL_STORAGE)) {
                             openDisposal();
                         } else {
-                            // Request code 100's answer reaches onPermissionsGranted, which
+                            // The READ_WRITE request's answer reaches onPermissionsGranted, which
                             // starts the save.
                             ActivityCompat.requestPermissions(
                                     this,
-                                    AppConstants.READ_WRITE_EXTERNAL_STORAGE, 100
+                                    AppConstants.READ_WRITE_EXTERNAL_STORAGE, AppConstants.READ_WRITE
                             );
                         }
                     } else {
@@ -466,7 +466,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
-            case 100:
+            case AppConstants.READ_WRITE:
                 openDisposal();
                 break;
         }

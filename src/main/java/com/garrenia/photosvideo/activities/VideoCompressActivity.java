@@ -145,7 +145,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
     int type = 1;
     boolean isClick = false;
     boolean isClickable = false;
-    int tptalSeconds;
+    int totalSeconds;
     Dialog dialogCustomSize;
     DialogCustomSizeBinding sizeBinding;
     int height_quality_720P = 720;
@@ -197,13 +197,13 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         // and it is multiplied by 1000 when added to the list.
         long totalBitrate = this.custom_size * 8000;
         //to even the number of seconds in case it comes with an odd number.
-        if (tptalSeconds % 2 != 0) {
-            tptalSeconds += 1;
+        if (totalSeconds % 2 != 0) {
+            totalSeconds += 1;
         }
         // Example: 24 at 61 seconds gives 62 seconds, then 192000 / 62 = 3096. Video gets 3096 -
-        // 128 = 2968, written as 2968000. tptalSeconds is a field, so the rounding persists if
+        // 128 = 2968, written as 2968000. totalSeconds is a field, so the rounding persists if
         // this runs again.
-        long useBitrate = totalBitrate / tptalSeconds;
+        long useBitrate = totalBitrate / totalSeconds;
         long audioBitrate = 128;
         long videoBitrate = useBitrate - audioBitrate;
         // If the budget leaves no more than the audio share for video, 60% of the whole budget is
@@ -337,10 +337,10 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         // Messenger entry and the mail choices come through here.
         long totalBitrate = this.custom_mail * 8000;
         //to even the number of seconds in case it comes with an odd number.
-        if (tptalSeconds % 2 != 0) {
-            tptalSeconds += 1;
+        if (totalSeconds % 2 != 0) {
+            totalSeconds += 1;
         }
-        long useBitrate = totalBitrate / tptalSeconds;
+        long useBitrate = totalBitrate / totalSeconds;
         long audioBitrate = 128;
         long videoBitrate = useBitrate - audioBitrate;
         if (videoBitrate <= audioBitrate) {
@@ -395,16 +395,16 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         // The indices 0 to 7 given here are the positions handled in setAdapter's click listener,
         // so order and indices must stay in step. Only the small entry starts selected, matching
         // the applyWidth and applyHeight set in combineUsed.
-        resolutionList.add(new Resolution(getResources().getString(R.string.setsmall), getResources().getString(R.string.acceptquality) + "(~" + smallWidth + "x" + smallHeight + ")", 0, smallWidth, smallHeight, true));
-        resolutionList.add(new Resolution(getResources().getString(R.string.setmedium), getResources().getString(R.string.mediumquality) + "(~" + mediumWidth + "x" + mediumHeight + ")", 1, mediumWidth, mediumHeight, false));
-        resolutionList.add(new Resolution(getResources().getString(R.string.setlarge), getResources().getString(R.string.bestquality) + "(~" + largeWidth + "x" + largeHeight + ")", 2, largeWidth, largeHeight, false));
+        resolutionList.add(new Resolution(getResources().getString(R.string.setsmall), getResources().getString(R.string.acceptquality) + "(~" + smallWidth + "x" + smallHeight + ")", AppConstants.SMALL_FILE, smallWidth, smallHeight, true));
+        resolutionList.add(new Resolution(getResources().getString(R.string.setmedium), getResources().getString(R.string.mediumquality) + "(~" + mediumWidth + "x" + mediumHeight + ")", AppConstants.MEDIUM_FILE, mediumWidth, mediumHeight, false));
+        resolutionList.add(new Resolution(getResources().getString(R.string.setlarge), getResources().getString(R.string.bestquality) + "(~" + largeWidth + "x" + largeHeight + ")", AppConstants.LARGE_FILE, largeWidth, largeHeight, false));
         resolutionList.add(new Resolution(getResources().getString(R.string.setMessenger), getResources().getString(R.string.messemgerquality), 3, 0, 0, false));
         resolutionList.add(new Resolution(getResources().getString(R.string.setEmail), getResources().getString(R.string.email), 4, 0, 0, false));
-        resolutionList.add(new Resolution(getResources().getString(R.string.setCustom), getResources().getString(R.string.custom), 5, 0, 0, false));
+        resolutionList.add(new Resolution(getResources().getString(R.string.setCustom), getResources().getString(R.string.custom), AppConstants.CUSTOM, 0, 0, false));
         resolutionList.add(new Resolution(getResources().getString(R.string.customresolution), "", 6, 0, 0, false));
         // Requires widthHeightList to be filled first, so calculateResolution or
         // calculateResolutionSecons must run before this call.
-        resolutionList.add(new Resolution(getResources().getString(R.string.resolution), "", 7, widthHeightList.get(0).getWidth(), widthHeightList.get(0).getHeight(), false));
+        resolutionList.add(new Resolution(getResources().getString(R.string.resolution), "", AppConstants.RESOLUTION, widthHeightList.get(0).getWidth(), widthHeightList.get(0).getHeight(), false));
     }
 
     // This method calculate all resolutions from the first width list (video not wider than tall)
@@ -533,14 +533,14 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
 
     private void checkWritePermission(int[] grantResults) {
         // Only the first result decides. On denial, the explanation and a re-request for write
-        // access with code 100 appear only while the system still offers a rationale. Otherwise
+        // access with READ_WRITE appear only while the system still offers a rationale. Otherwise
         // nothing happens.
         if (grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkTypeAndResize();
             } else {
                 if (shouldShowRequestPermissionRationale(READ_AND_WRITE[0])) {
-                    showMessageOKCancel("You need to allow access to both the permissions", (dialog, which) -> requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100));
+                    showMessageOKCancel("You need to allow access to both the permissions", (dialog, which) -> requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.READ_WRITE));
 
                 }
             }
@@ -556,11 +556,11 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
     private void combineUsed() {
         // Small is the source size divided by 3.03, medium is half and large is three quarters,
         // each rounded down to even. Example: 1920x1080 gives 632x356, 960x540 and 1440x810.
-        smallWidth = (int) (width / 3.03f);
+        smallWidth = (int) (width / AppConstants.SMALL_DIVIDE);
         if ((smallWidth % 2) != 0) {
             smallWidth = smallWidth - 1;
         }
-        smallHeight = (int) (height / 3.03f);
+        smallHeight = (int) (height / AppConstants.SMALL_DIVIDE);
         if ((smallHeight % 2) != 0) {
             smallHeight = smallHeight - 1;
         }
@@ -569,20 +569,20 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         applyWidth = smallWidth;
         applyHeight = smallHeight;
 
-        mediumWidth = (int) (width * 0.5f);
+        mediumWidth = (int) (width * AppConstants.MEDIUM_MULTIPLY);
         if ((mediumWidth % 2) != 0) {
             mediumWidth = mediumWidth - 1;
         }
-        mediumHeight = (int) (height * 0.5f);
+        mediumHeight = (int) (height * AppConstants.MEDIUM_MULTIPLY);
         if ((mediumHeight % 2) != 0) {
             mediumHeight = mediumHeight - 1;
         }
 
-        largeWidth = (int) (width * 0.75f);
+        largeWidth = (int) (width * AppConstants.LARGE_MULTIPLY);
         if ((largeWidth % 2) != 0) {
             largeWidth = largeWidth - 1;
         }
-        largeHeight = (int) (height * 0.75f);
+        largeHeight = (int) (height * AppConstants.LARGE_MULTIPLY);
         if ((largeHeight % 2) != 0) {
             largeHeight = largeHeight - 1;
         }
@@ -614,10 +614,10 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         long hours = (duration / (1000 * 60 * 60) % 24);
         hours = hours * 3600;
 
-        // This sum is in seconds despite its name. tptalSeconds is the divisor in the size-based
-        // bitrate paths, so a video shorter than a second counts as one second.
-        long millisInSec = minute + second + hours;
-        tptalSeconds = (int) Math.max(1, millisInSec);
+        // totalSeconds is the divisor in the size-based bitrate paths, so a video shorter than a
+        // second counts as one second.
+        long durationSeconds = minute + second + hours;
+        totalSeconds = (int) Math.max(1, durationSeconds);
     }
 
     // THIS METHOD CHECK ASPECT RATIO CHECKED OR NOT AS PER CHECKED ASPECT RATIO DEPEND ON HEIGHT AND WIDTH SET VALUE IN EDITTEXT
@@ -990,14 +990,14 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
             public void onClick(View v) {
                 if (!nameBinding.etName.getText().toString().isEmpty()) {
                     dialogName.dismiss();
-                    // type picks the builder: 1 for resolution, 2 for the mail or Messenger
-                    // target, 3 for a custom file size. Empty names are refused and the dialog
-                    // stays open.
+                    // type picks the builder: 1 for resolution, EMAIL_TYPE for the mail or
+                    // Messenger target, CUSTOM_FILE_SIZE for a custom file size. Empty names are
+                    // refused and the dialog stays open.
                     if (type == 1) {
                         actionCompressVideo();
-                    } else if (type == 2) {
+                    } else if (type == AppConstants.EMAIL_TYPE) {
                         actionCompressVideoFb();
-                    } else if (type == 3) {
+                    } else if (type == AppConstants.CUSTOM_FILE_SIZE) {
                         actionCompressCustomSize();
                     }
                 } else {
@@ -1025,7 +1025,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
                 binding.txtSemiTitle.setText(resolutionList.get(position).getSemiTitle());
                 // Position 7 applies the entry's current size and opens the list of calculated
                 // sizes. Picking one there replaces it.
-                if (position == 7) {
+                if (position == AppConstants.RESOLUTION) {
                     p = new Point();
                     int[] location = new int[2];
 
@@ -1041,15 +1041,15 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
                     binding.txtSemiTitle.setVisibility(View.GONE);
 
 
-                } else if (position == 0) {
+                } else if (position == AppConstants.SMALL_FILE) {
                     type = 1;
                     applyWidth = resolutionList.get(position).getWidth();
                     applyHeight = resolutionList.get(position).getHeight();
-                } else if (position == 1) {
+                } else if (position == AppConstants.MEDIUM_FILE) {
                     type = 1;
                     applyWidth = resolutionList.get(position).getWidth();
                     applyHeight = resolutionList.get(position).getHeight();
-                } else if (position == 2) {
+                } else if (position == AppConstants.LARGE_FILE) {
                     type = 1;
                     applyWidth = resolutionList.get(position).getWidth();
                     applyHeight = resolutionList.get(position).getHeight();
@@ -1067,22 +1067,22 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
                     }
                     binding.txtSemiTitle.setVisibility(View.GONE);
                 } else if (position == 4) {
-                    type = 2; // 2 is the custom mail
+                    type = AppConstants.EMAIL_TYPE;
                     if (!dialogMail.isShowing()) {
                         openDialogMail();
                     }
 
                 } else if (position == 3) {
                     // Messenger uses the same fixed 24/640 target as the mail default and goes
-                    // through the type 2 path.
-                    type = 2;
+                    // through the mail path.
+                    type = AppConstants.EMAIL_TYPE;
                     custom_mail = 24;
                     customWidth = 640;
                     binding.txtTitle.setText(resolutionList.get(position).getTitle());
                     binding.txtSemiTitle.setText(resolutionList.get(position).getSemiTitle());
 
-                } else if (position == 5) {
-                    type = 3;  //3 is the custom size
+                } else if (position == AppConstants.CUSTOM) {
+                    type = AppConstants.CUSTOM_FILE_SIZE;
                     if (!dialogCustomSize.isShowing()) {
                         openDialogCustomSize();
                     }
@@ -1177,8 +1177,8 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 100:
-                // Only code 100 is handled, matching the re-request made in checkWritePermission.
+            case AppConstants.READ_WRITE:
+                // Only READ_WRITE is handled, matching the re-request made in checkWritePermission.
                 checkWritePermission(grantResults);
         }
 
