@@ -58,7 +58,8 @@ public class ConvertScreenActivity extends AppCompatActivity {
         setToolbar();
         defaultSets();
         // The "Command" extra is required. Elements are later joined with single spaces into one
-        // command string, so no element may need quoting.
+        // command string, so an element holding spaces comes in double quotes, which FFmpegKit
+        // takes off when it splits the string.
         strings = getIntent().getStringArrayListExtra("Command").toArray(new String[0]);
 
         Log.d("TAG", "onCreate: " + TextUtils.join(" ", strings));
