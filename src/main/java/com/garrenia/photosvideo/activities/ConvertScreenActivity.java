@@ -43,9 +43,9 @@ public class ConvertScreenActivity extends AppCompatActivity {
     ActivityConvertScreenBinding binding;
     int width, height;
     long duration, time;
-    int intValueExact;
+    int percentage;
     String outPutPath, videoPath, videoName;
-    String[] strings;
+    String[] command;
     BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
     Dialog dialog;
@@ -60,9 +60,9 @@ public class ConvertScreenActivity extends AppCompatActivity {
         // The "Command" extra is required. Elements are later joined with single spaces into one
         // command string, so an element holding spaces comes in double quotes, which FFmpegKit
         // takes off when it splits the string.
-        strings = getIntent().getStringArrayListExtra("Command").toArray(new String[0]);
+        command = getIntent().getStringArrayListExtra("Command").toArray(new String[0]);
 
-        Log.d("TAG", "onCreate: " + TextUtils.join(" ", strings));
+        Log.d("TAG", "onCreate: " + TextUtils.join(" ", command));
 
         // Progress assumes this duration uses the same unit as Statistics.getTime().
         duration = AppConstants.getTimingFile(this, videoPath);
@@ -89,24 +89,24 @@ public class ConvertScreenActivity extends AppCompatActivity {
                     // Example: time 30000, duration 120000 gives 3000000 / 120000 = 25. A zero
                     // duration divides by 1.
                     if (time > 0) {
-                        // percentage of the encoded time against the total video duration
-                        intValueExact = new BigDecimal(time)
+                        // the encoded time against the total video duration, in percent
+                        percentage = new BigDecimal(time)
                                 .multiply(new BigDecimal(100))
                                 .divide(new BigDecimal(duration == 0 ? 1 : duration), 0, BigDecimal.ROUND_HALF_UP)
                                 .intValueExact();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (intValueExact > 0 && intValueExact < 40) {
+                                if (percentage > 0 && percentage < 40) {
                                     binding.txt.setText(getResources().getText(R.string.txt1));
-                                } else if (intValueExact >= 41 && intValueExact < 60) {
+                                } else if (percentage >= 41 && percentage < 60) {
                                     binding.txt.setText(getResources().getText(R.string.txt2));
 
-                                } else if (intValueExact >= 80) {
+                                } else if (percentage >= 80) {
                                     binding.txt.setText(getResources().getText(R.string.txt3));
                                 }
-                                binding.progressBar.setProgress(intValueExact);
-                                binding.txtPercentage.setText(intValueExact + " " + "%");
+                                binding.progressBar.setProgress(percentage);
+                                binding.txtPercentage.setText(percentage + " " + "%");
                             }
                         });
                     }
@@ -117,7 +117,7 @@ public class ConvertScreenActivity extends AppCompatActivity {
 
         // Completion arrives on a background thread; success hops to the UI thread. A failure says
         // so and finishes; a cancel just finishes.
-        FFmpegKit.executeAsync(TextUtils.join(" ", strings), session -> {
+        FFmpegKit.executeAsync(TextUtils.join(" ", command), session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 runOnUiThread(() -> {
                     AppConstants.scanFile(this, outPutPath);

@@ -128,7 +128,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
     int largeHeight;
     int setWidth;
     int setHeight;
-    int Height_1;
+    int calculatedHeight;
     ImageModel model;
     int getQuality = 0;
     String size;
@@ -403,7 +403,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
         resolutionList.add(new Resolution(getResources().getString(R.string.setCustom), getResources().getString(R.string.custom), AppConstants.CUSTOM, 0, 0, false));
         resolutionList.add(new Resolution(getResources().getString(R.string.customresolution), "", 6, 0, 0, false));
         // Requires widthHeightList to be filled first, so calculateResolution or
-        // calculateResolutionSecons must run before this call.
+        // calculateResolutionSecond must run before this call.
         resolutionList.add(new Resolution(getResources().getString(R.string.resolution), "", AppConstants.RESOLUTION, widthHeightList.get(0).getWidth(), widthHeightList.get(0).getHeight(), false));
     }
 
@@ -418,26 +418,26 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
             // 0.6667 = 720. A 1280x720 source to 1920 gives 720 / 0.6667, about 1080.
             if (width >= widthList.get(i) && width != widthList.get(i)) {
                 float aspectRatio = (float) widthList.get(i) / width;
-                Height_1 = (int) (height * aspectRatio);
-                if ((Height_1 % 2) != 0) {
-                    Height_1 = Height_1 + 1;
+                calculatedHeight = (int) (height * aspectRatio);
+                if ((calculatedHeight % 2) != 0) {
+                    calculatedHeight = calculatedHeight + 1;
                 }
 
             } else {
                 float aspectRatio = (float) width / widthList.get(i);
-                Height_1 = (int) (height / aspectRatio);
-                if ((Height_1 % 2) != 0) {
-                    Height_1 = Height_1 + 1;
+                calculatedHeight = (int) (height / aspectRatio);
+                if ((calculatedHeight % 2) != 0) {
+                    calculatedHeight = calculatedHeight + 1;
                 }
 
             }
-            widthHeightList.add(new WidthHeight(widthList.get(i), Height_1));
+            widthHeightList.add(new WidthHeight(widthList.get(i), calculatedHeight));
         }
 
     }
 
     // This method calculate all resolutions from the second width list (video wider than tall)
-    private void calculateResolutionSecons() {
+    private void calculateResolutionSecond() {
         widthList = new ArrayList<>();
         widthList = AppConstants.secondList();
 
@@ -445,20 +445,20 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
 
             if (width >= widthList.get(i) && width != widthList.get(i)) {
                 float aspectRatio = (float) widthList.get(i) / width;
-                Height_1 = (int) (height * aspectRatio);
-                if ((Height_1 % 2) != 0) {
-                    Height_1 = Height_1 + 1;
+                calculatedHeight = (int) (height * aspectRatio);
+                if ((calculatedHeight % 2) != 0) {
+                    calculatedHeight = calculatedHeight + 1;
                 }
 
             } else {
                 float aspectRatio = (float) width / widthList.get(i);
-                Height_1 = (int) (height / aspectRatio);
-                if ((Height_1 % 2) != 0) {
-                    Height_1 = Height_1 + 1;
+                calculatedHeight = (int) (height / aspectRatio);
+                if ((calculatedHeight % 2) != 0) {
+                    calculatedHeight = calculatedHeight + 1;
                 }
 
             }
-            widthHeightList.add(new WidthHeight(widthList.get(i), Height_1));
+            widthHeightList.add(new WidthHeight(widthList.get(i), calculatedHeight));
 
         }
 
@@ -943,7 +943,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
                 // Strictly wider sources use the second list. Square and portrait sources use the
                 // first.
                 if (width >= height && width != height) {
-                    calculateResolutionSecons();
+                    calculateResolutionSecond();
                 } else {
                     calculateResolution();
                 }
@@ -1185,7 +1185,7 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
     }
 
     ///////////////////////////////// PopUp Menu////////////////////////////////////////
-    private void showPopup(Activity context, Point p, int post, View v) {
+    private void showPopup(Activity context, Point p, int entryPosition, View v) {
         popMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pop_menu, null, false);
 
         dialogPopMenu.setContentView(popMenuBinding.getRoot());
@@ -1208,15 +1208,15 @@ public class VideoCompressActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onClickRecycler(int position) {
                 dialogPopMenu.dismiss();
-                // The picked size becomes the applied size and is written into the entry at post.
-                // That row is then refreshed.
+                // The picked size becomes the applied size and is written into the entry at
+                // entryPosition. That row is then refreshed.
                 applyWidth = widthHeightList.get(position).getWidth();
                 applyHeight = widthHeightList.get(position).getHeight();
 
-                resolutionList.get(post).setWidth(applyWidth);
-                resolutionList.get(post).setHeight(applyHeight);
+                resolutionList.get(entryPosition).setWidth(applyWidth);
+                resolutionList.get(entryPosition).setHeight(applyHeight);
 
-                adapter.notifyItemChanged(post);
+                adapter.notifyItemChanged(entryPosition);
 
 
             }
