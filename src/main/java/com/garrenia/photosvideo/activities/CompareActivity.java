@@ -52,9 +52,9 @@ public class CompareActivity extends AppCompatActivity implements View.OnClickLi
      * isCompressed tells the player which copy it gets; the title is always shown from this
      * screen.
      */
-    private void sendVideoPlayUri(String VideoPath, boolean isCompressed) {
+    private void sendVideoPlayUri(String path, boolean isCompressed) {
         Intent mIntent = new Intent(this, PlayVideoActivity.class);
-        mIntent.putExtra("url", VideoPath);
+        mIntent.putExtra("url", path);
         mIntent.putExtra("isCompressed", isCompressed);
         mIntent.putExtra("isDisplayTitle", true);
         activityLauncher.launch(mIntent);

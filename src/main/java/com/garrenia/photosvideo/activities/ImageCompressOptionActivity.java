@@ -106,20 +106,20 @@ public class ImageCompressOptionActivity extends AppCompatActivity implements Vi
 
                     disposable.add(Observable.fromCallable(() -> {
                         for (int i = 0; i < chosenList.size(); i++) {
-                            ImageModel imagemodels = chosenList.get(i);
+                            ImageModel imageModel = chosenList.get(i);
                             float imageWidth, imageHeight;
                             try {
                                 // An empty or unparsable width falls back to 100, and a parsed
                                 // value of 0 or less is also replaced by 100. For example "abc"
                                 // becomes 100 and "0" becomes 100.
-                                imageWidth = Float.parseFloat(!TextUtils.isEmpty(imagemodels.getWidth()) ? imagemodels.getWidth() : "100");
+                                imageWidth = Float.parseFloat(!TextUtils.isEmpty(imageModel.getWidth()) ? imageModel.getWidth() : "100");
                             } catch (NumberFormatException e) {
                                 imageWidth = 100;
                                 e.printStackTrace();
                             }
 
                             try {
-                                imageHeight = Float.parseFloat(!TextUtils.isEmpty(imagemodels.getHeight()) ? imagemodels.getHeight() : "100");
+                                imageHeight = Float.parseFloat(!TextUtils.isEmpty(imageModel.getHeight()) ? imageModel.getHeight() : "100");
                             } catch (NumberFormatException e) {
                                 imageHeight = 100;
                                 e.printStackTrace();
@@ -129,14 +129,14 @@ public class ImageCompressOptionActivity extends AppCompatActivity implements Vi
                             File compressedImage = new Compressor.Builder(this)
                                     .setMaxWidth(imageWidth <= 0 ? 100 : imageWidth)
                                     .setMaxHeight(imageHeight <= 0 ? 100 : imageHeight)
-                                    .setQuality(imagemodels.getQuality())
+                                    .setQuality(imageModel.getQuality())
                                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
                                     .setDestinationDirectoryPath(AppConstants.getTempDirectory(this))
                                     .build()
-                                    .compressToFile(new File(imagemodels.getPath()));
+                                    .compressToFile(new File(imageModel.getPath()));
                             // compressedList is filled on the io thread and read only in the
                             // subscriber, after the loop has finished.
-                            compressedList.add(new CompressedImageModel(imagemodels, compressedImage.toString()));
+                            compressedList.add(new CompressedImageModel(imageModel, compressedImage.toString()));
                         }
                         // fromCallable must emit a non-null value; the subscriber ignores it.
                         return false;

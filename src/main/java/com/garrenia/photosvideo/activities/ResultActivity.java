@@ -177,10 +177,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         collection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
         String relativePath = Environment.DIRECTORY_DOWNLOADS + "/" + AppConstants.ImageFolder + "/";
         String selection = MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? and " + MediaStore.Files.FileColumns.DISPLAY_NAME + " = ?";
-        String selection1 = "%" + relativePath + "%";
+        String pathPattern = "%" + relativePath + "%";
 
         String[] selectionArgs = new String[]{
-                selection1,
+                pathPattern,
                 fileName
         };
         String[] projection = new String[]{
