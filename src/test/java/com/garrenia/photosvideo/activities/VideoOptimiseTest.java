@@ -78,7 +78,7 @@ public class VideoOptimiseTest {
         assertEquals(AppConstants.formatSize(clip.length()), activity.binding.txtSize.getText().toString());
         assertTrue(activity.binding.txtSemiTitle.getText().toString().endsWith("(~104x78)"));
         assertTrue(activity.resolutionList.get(2).getSemiTitle().endsWith("(~240x180)"));
-        assertEquals(2, activity.tptalSeconds);
+        assertEquals(2, activity.totalSeconds);
     }
 
     @Test
