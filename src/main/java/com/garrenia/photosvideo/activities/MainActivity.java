@@ -148,11 +148,11 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             Intent iBigFile = new Intent(this, BigFileActivity.class);
             activityLauncher.launch(iBigFile);
         } else if (clickType == 9) {
-            Intent iBigFile = new Intent(this, HiddenImagesActivity.class);
-            activityLauncher.launch(iBigFile);
+            Intent iHiddenImage = new Intent(this, HiddenImagesActivity.class);
+            activityLauncher.launch(iHiddenImage);
         } else if (clickType == 10) {
-            Intent iBigFile = new Intent(this, HiddenVideosActivity.class);
-            activityLauncher.launch(iBigFile);
+            Intent iHiddenVideos = new Intent(this, HiddenVideosActivity.class);
+            activityLauncher.launch(iHiddenVideos);
         }
     }
 
@@ -183,8 +183,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                     admob_interstitial = null;
                 }
             };
-            AdRequest build = new AdRequest.Builder().build();
-            InterstitialAd.load(mainContext, AdConstant.Ad_full, build, new InterstitialAdLoadCallback() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(mainContext, AdConstant.Ad_full, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     admob_interstitial = null;
@@ -192,8 +192,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd interstitialAd1) {
-                    admob_interstitial = interstitialAd1;
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    admob_interstitial = interstitialAd;
                     admob_interstitial.setFullScreenContentCallback(fullScreenContentCallback);
                 }
             });
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 // is set, and is cleared after one showing.
                 if (!AppPref.IsRateUs()) {
                     SplashActivity.isRate = false;
-                    AppConstants.showRattingDialog(MainActivity.this);
+                    AppConstants.showRatingDialog(MainActivity.this);
                     AppPref.setRateUs(true);
                 } else if (!AppPref.IsRateUsAction() && SplashActivity.isRate) {
                     SplashActivity.isRate = false;
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
     /**
      * On Android 11+ this needs all-files access through the system settings screen. Below that,
-     * it uses the runtime read/write permissions with request code 100.
+     * it uses the runtime read/write permissions with request code READ_WRITE.
      */
     private void getReadWritePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 GoToClick();
                 getSize();
             } else {
-                EasyPermissions.requestPermissions(this, getString(R.string.rationale_Storage), 100, AppConstants.READ_WRITE_EXTERNAL_STORAGE);
+                EasyPermissions.requestPermissions(this, getString(R.string.rationale_Storage), AppConstants.READ_WRITE, AppConstants.READ_WRITE_EXTERNAL_STORAGE);
             }
         }
     }
@@ -413,8 +413,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 break;
             case R.id.cardOptimise:
                 openCloseDrawer(false);
-                Intent intent2 = new Intent(this, OptimizedHistoryActivity.class);
-                activityLauncher.launch(intent2);
+                Intent historyIntent = new Intent(this, OptimizedHistoryActivity.class);
+                activityLauncher.launch(historyIntent);
                 break;
             case R.id.ShareWithFriend:
                 openCloseDrawer(false);
@@ -422,7 +422,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 break;
             case R.id.rateUs:
                 openCloseDrawer(false);
-                AppConstants.showRattingDialog(this);
+                AppConstants.showRatingDialog(this);
                 break;
             case R.id.privacyPolicy:
                 openCloseDrawer(false);

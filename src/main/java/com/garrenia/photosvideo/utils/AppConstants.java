@@ -287,8 +287,8 @@ public class AppConstants {
     }
 
 
-    public static void refreshGallery(String str, Context context) {
-        File file = new File(str);
+    public static void refreshGallery(String path, Context context) {
+        File file = new File(path);
         try {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri fromFile = Uri.fromFile(file);
@@ -327,7 +327,7 @@ public class AppConstants {
     }
 
     /**
-     * Submitting the form here also sets the never-show flag that showRattingDialog checks before
+     * Submitting the form here also sets the never-show flag that showRatingDialog checks before
      * showing.
      */
     public static void showRatingDialogAction(Context context) {
@@ -362,13 +362,13 @@ public class AppConstants {
      * Shown only while the never-show flag is unset; otherwise a toast appears. Submitting here
      * records the rate action and leaves the never-show flag unchanged.
      */
-    public static void showRattingDialog(Context context) {
-        final Drawable wallDrawable3 = context.getResources().getDrawable(R.mipmap.ic_launcher);
+    public static void showRatingDialog(Context context) {
+        final Drawable appIcon = context.getResources().getDrawable(R.mipmap.ic_launcher);
         final RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title("Support us by giving rate and your precious review !!\nIt will take few seconds only.")
                 .threshold(4)
-                .icon(wallDrawable3)
+                .icon(appIcon)
                 .titleTextColor(R.color.font1)
                 .negativeButtonText("Never")
                 .positiveButtonTextColor(R.color.white)
@@ -518,27 +518,23 @@ public class AppConstants {
      * 512 gives "512 B", 1536 gives "1.5 KB" and 1073741824 gives "1.0 GB". 153600 gives "150 KB",
      * because values above 100 drop the decimal. Negative sizes fall into the byte branch.
      */
-    public static String convertStorage(long j) {
-        if (j >= 1073741824) {
-            return String.format("%.1f GB", Float.valueOf(((float) j) / 1.07374182E9f));
-        } else if (j >= 1048576) {
-            float f = ((float) j) / 1048576.0f;
-            Object[] objArr = new Object[1];
-            objArr[0] = Float.valueOf(f);
-            if (f > 100.0f) {
-                return String.format("%.0f MB", objArr);
+    public static String convertStorage(long bytes) {
+        if (bytes >= 1073741824) {
+            return String.format("%.1f GB", bytes / 1.07374182E9f);
+        } else if (bytes >= 1048576) {
+            float megabytes = bytes / 1048576.0f;
+            if (megabytes > 100.0f) {
+                return String.format("%.0f MB", megabytes);
             }
-            return String.format("%.1f MB", objArr);
-        } else if (j < 1024) {
-            return String.format("%d B", Long.valueOf(j));
+            return String.format("%.1f MB", megabytes);
+        } else if (bytes < 1024) {
+            return String.format("%d B", bytes);
         } else {
-            float f2 = ((float) j) / 1024.0f;
-            Object[] objArr3 = new Object[1];
-            objArr3[0] = Float.valueOf(f2);
-            if (f2 > 100.0f) {
-                return String.format("%.0f KB", objArr3);
+            float kilobytes = bytes / 1024.0f;
+            if (kilobytes > 100.0f) {
+                return String.format("%.0f KB", kilobytes);
             }
-            return String.format("%.1f KB", objArr3);
+            return String.format("%.1f KB", kilobytes);
         }
     }
 
@@ -704,11 +700,11 @@ public class AppConstants {
      * Returns the duration in milliseconds. An unreadable source or a missing duration gives 0,
      * since Long.parseLong of null throws and is caught. Negative values also become 0.
      */
-    public static long getTimingFile(Context context, String str) {
+    public static long getTimingFile(Context context, String path) {
         long durationMs = 0;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
             String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             durationMs = Long.parseLong(time);
             mediaMetadataRetriever.release();
@@ -758,9 +754,9 @@ public class AppConstants {
      * no output stream can be opened or the copy in copyVideoFile fails, so true means the file
      * was written.
      */
-    public static boolean SaveVideo(String strings, Context context) {
+    public static boolean SaveVideo(String fileName, Context context) {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, strings);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/*");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + ImageFolder);
         ContentResolver resolver = context.getContentResolver();
@@ -776,7 +772,7 @@ public class AppConstants {
             if (out == null) {
                 throw new IOException("Failed to get output stream.");
             } else {
-                copyVideoFile(uri, strings, context);
+                copyVideoFile(uri, fileName, context);
                 return true;
             }
         } catch (IOException e) {
@@ -868,10 +864,10 @@ public class AppConstants {
     /**
      * Same flow as SaveVideo for images; the source is the same-named file in the temp directory.
      */
-    public static boolean SaveImage(String strings, Context context) {
+    public static boolean SaveImage(String fileName, Context context) {
 
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, strings);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + ImageFolder);
         ContentResolver resolver = context.getContentResolver();
@@ -887,7 +883,7 @@ public class AppConstants {
             if (out == null) {
                 throw new IOException("Failed to get output stream.");
             } else {
-                copyImageFile(uri, strings, context);
+                copyImageFile(uri, fileName, context);
                 refreshGallery(uri.getPath(), context);
                 return true;
             }
@@ -913,9 +909,9 @@ public class AppConstants {
      * The source is the same-named file in the temp directory. Errors reach the caller as
      * IOException.
      */
-    public static void copyVideoFile(Uri uri, String str, Context context) throws IOException {
+    public static void copyVideoFile(Uri uri, String fileName, Context context) throws IOException {
         try (FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-             FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str))) {
+             FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), fileName))) {
 
             FileChannel src = fileIn.getChannel();//file_in
             FileChannel dest = uriOut.getChannel();//file_out
@@ -933,8 +929,8 @@ public class AppConstants {
      * The input is opened before the output, so a missing source fails before the destination
      * stream is opened.
      */
-    public static void copyImageFile(Uri uri, String str, Context context) throws IOException {
-        try (FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), str));
+    public static void copyImageFile(Uri uri, String fileName, Context context) throws IOException {
+        try (FileInputStream fileIn = new FileInputStream(new File(AppConstants.getTempDirectory(context), fileName));
              FileOutputStream uriOut = (FileOutputStream) context.getContentResolver().openOutputStream(uri)) {
             FileChannel src = fileIn.getChannel();//file_in
             FileChannel dest = uriOut.getChannel();//file_out
