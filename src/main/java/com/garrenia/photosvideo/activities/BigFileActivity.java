@@ -784,7 +784,7 @@ public class BigFileActivity extends AppCompatActivity implements View.OnClickLi
                 if (adapter != null) {
                     // The dialog works on the shared selection, group and row lists. It passes
                     // back the new selected size, which is applied before the list is rebuilt.
-                    DeleteDialog dialog = new DeleteDialog(BigFileActivity.this, MultiSelectedList, fileGroupModelList, objectList, size, 5, new DeleteDialog.DeleteItems() {
+                    DeleteDialog dialog = new DeleteDialog(BigFileActivity.this, MultiSelectedList, fileGroupModelList, objectList, size, AppConstants.FILE, new DeleteDialog.DeleteItems() {
                         @Override
                         public void OnItemDelete(boolean isDelete, long Size) {
                             if (isDelete) {

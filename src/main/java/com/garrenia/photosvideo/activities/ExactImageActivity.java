@@ -673,7 +673,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                                     CheckNoData();
                                 }
                             }
-                        }, 4
+                        }, AppConstants.DUPLICATE
                 ).show(getSupportFragmentManager(), "");
             }
         }

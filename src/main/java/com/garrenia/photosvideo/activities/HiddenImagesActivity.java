@@ -391,7 +391,7 @@ public class HiddenImagesActivity extends AppCompatActivity implements View.OnCl
             public void OnItemClick(int pos) {
                 if (objectList.get(pos) instanceof ImageModel) {
                     ImageModel model = (ImageModel) objectList.get(pos);
-                    new OpenItemBottomSheet(HiddenImagesActivity.this, model, 2, false)
+                    new OpenItemBottomSheet(HiddenImagesActivity.this, model, AppConstants.EXPORT, false)
                             .show(getSupportFragmentManager(), "");
                 }
             }

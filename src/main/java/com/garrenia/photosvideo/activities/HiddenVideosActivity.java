@@ -485,7 +485,7 @@ public class HiddenVideosActivity extends AppCompatActivity implements View.OnCl
             public void OnItemClick(int pos) {
                 if (objectList.get(pos) instanceof ImageModel) {
                     ImageModel imageModel = (ImageModel) objectList.get(pos);
-                    new OpenItemBottomSheet(HiddenVideosActivity.this, imageModel, 2, true).show(getSupportFragmentManager(), "");
+                    new OpenItemBottomSheet(HiddenVideosActivity.this, imageModel, AppConstants.EXPORT, true).show(getSupportFragmentManager(), "");
                 }
             }
 

@@ -370,7 +370,7 @@ public class NonPhotoActivity extends AppCompatActivity implements View.OnClickL
                 if (objectList.get(pos) instanceof ImageModel) {
                     ImageModel model = (ImageModel) objectList.get(pos);
                     new OpenItemBottomSheet(NonPhotoActivity.this,
-                            model, 3, false).show(getSupportFragmentManager(), "");
+                            model, AppConstants.OPEN, false).show(getSupportFragmentManager(), "");
                 }
             }
 

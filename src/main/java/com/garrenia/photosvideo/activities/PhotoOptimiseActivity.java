@@ -339,7 +339,7 @@ public class PhotoOptimiseActivity extends AppCompatActivity implements View.OnC
 
                     ImageModel model = (ImageModel) objectList.get(pos);
 
-                    new OpenItemBottomSheet(PhotoOptimiseActivity.this, model, 0, false, false, true, new OpenItemBottomSheet.OnItemDelete() {
+                    new OpenItemBottomSheet(PhotoOptimiseActivity.this, model, AppConstants.OPEN_OPTIMISE, false, false, true, new OpenItemBottomSheet.OnItemDelete() {
                         @Override
                         public void OnDelete() {
 

@@ -370,7 +370,7 @@ public class ScreenShotActivity extends AppCompatActivity implements View.OnClic
             public void OnItemClick(int position) {
                 if (objectList.get(position) instanceof ImageModel) {
                     ImageModel imageModel = (ImageModel) objectList.get(position);
-                    new OpenItemBottomSheet(ScreenShotActivity.this, imageModel, 3, false).show(getSupportFragmentManager(), "");
+                    new OpenItemBottomSheet(ScreenShotActivity.this, imageModel, AppConstants.OPEN, false).show(getSupportFragmentManager(), "");
                 }
             }
 

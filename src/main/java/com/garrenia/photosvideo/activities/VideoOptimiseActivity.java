@@ -500,7 +500,7 @@ public class VideoOptimiseActivity extends AppCompatActivity implements View.OnC
                 // sheet.
                 if (objectList.get(position) instanceof ImageModel) {
                     ImageModel model = (ImageModel) objectList.get(position);
-                    new OpenItemBottomSheet(VideoOptimiseActivity.this, model, 1, false, true, true, new OpenItemBottomSheet.OnItemDelete() {
+                    new OpenItemBottomSheet(VideoOptimiseActivity.this, model, AppConstants.VIDEO_COMPRESS, false, true, true, new OpenItemBottomSheet.OnItemDelete() {
                         @Override
                         public void OnDelete() {
                             Dialog dialog = new Dialog(VideoOptimiseActivity.this, R.style.dialogTheme);

@@ -245,15 +245,15 @@ public class OptimiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Listeners are removed before setChecked(false), so clearing a reused holder does not
         // write false into the model it showed earlier or fire callbacks.
         if (holder instanceof ViewHolder1) {
-            ViewHolder1 holder1 = (ViewHolder1) holder;
-            holder1.type1Binding.groupNumber.setText("");
-            holder1.type1Binding.groupChecked.setOnCheckedChangeListener(null);
-            holder1.type1Binding.groupChecked.setChecked(false);
+            ViewHolder1 titleHolder = (ViewHolder1) holder;
+            titleHolder.type1Binding.groupNumber.setText("");
+            titleHolder.type1Binding.groupChecked.setOnCheckedChangeListener(null);
+            titleHolder.type1Binding.groupChecked.setChecked(false);
 
         } else if (holder instanceof ViewHolder2) {
-            ViewHolder2 holder1 = (ViewHolder2) holder;
-            holder1.itemImgBinding.CheckedImage.setOnCheckedChangeListener(null);
-            holder1.itemImgBinding.CheckedImage.setChecked(false);
+            ViewHolder2 imageHolder = (ViewHolder2) holder;
+            imageHolder.itemImgBinding.CheckedImage.setOnCheckedChangeListener(null);
+            imageHolder.itemImgBinding.CheckedImage.setChecked(false);
         }
     }
 

@@ -50,7 +50,7 @@ public class DeleteDialog extends DialogFragment {
     }
 
     /**
-     * The delete button only acts on these lists when action is 5.
+     * The delete button only acts on these lists when action is FILE.
      */
     public DeleteDialog(Context context, List<FileModel> fileModelList, List<FileGroupModel> fileGroupModelList, List<Object> objectList, long size, int action, DeleteItems deleteItems) {
         this.context = context;
@@ -76,7 +76,7 @@ public class DeleteDialog extends DialogFragment {
     }
 
     /**
-     * Action must be 4 for imageItemList to be processed.
+     * Action must be DUPLICATE for imageItemList to be processed.
      */
     public DeleteDialog(Context context, List<ImageItem> imageItemList, List<IndividualGroup> individualGroupList, List<Object> objectList, long size, DeleteItems deleteItems, int Action) {
         this.context = context;
@@ -116,14 +116,14 @@ public class DeleteDialog extends DialogFragment {
     private void DeleteFromFileList(FileModel item) {
         int pos = fileGroupModelList.indexOf(new FileGroupModel(AppConstants.DATE_FORMAT.format(item.getDate())));
         if (pos != -1) {
-            FileGroupModel obj = fileGroupModelList.get(pos);
+            FileGroupModel fileGroupModel = fileGroupModelList.get(pos);
             List<FileModel> fileModelList = fileGroupModelList.get(pos).getFileModelList();
             fileModelList.remove(item);
-            obj.setFileModelList(fileModelList);
-            fileGroupModelList.set(pos, obj);
-            if (obj.getFileModelList().size() <= 0) {
+            fileGroupModel.setFileModelList(fileModelList);
+            fileGroupModelList.set(pos, fileGroupModel);
+            if (fileGroupModel.getFileModelList().size() <= 0) {
                 try {
-                    fileGroupModelList.remove(obj);
+                    fileGroupModelList.remove(fileGroupModel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -156,14 +156,14 @@ public class DeleteDialog extends DialogFragment {
         // This is the same date-key lookup as DeleteFromFileList, applied to image groups.
         int pos = imageGroupModelList.indexOf(new ImageGroupModel(AppConstants.DATE_FORMAT.format(item.getDate())));
         if (pos != -1) {
-            ImageGroupModel obj = imageGroupModelList.get(pos);
-            List<ImageModel> fileModelList = imageGroupModelList.get(pos).getImageModelList();
-            fileModelList.remove(item);
-            obj.setImageModelList(fileModelList);
-            imageGroupModelList.set(pos, obj);
-            if (obj.getImageModelList().size() <= 0) {
+            ImageGroupModel imageGroupModel = imageGroupModelList.get(pos);
+            List<ImageModel> imageModelList = imageGroupModelList.get(pos).getImageModelList();
+            imageModelList.remove(item);
+            imageGroupModel.setImageModelList(imageModelList);
+            imageGroupModelList.set(pos, imageGroupModel);
+            if (imageGroupModel.getImageModelList().size() <= 0) {
                 try {
-                    imageGroupModelList.remove(obj);
+                    imageGroupModelList.remove(imageGroupModel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -214,42 +214,42 @@ public class DeleteDialog extends DialogFragment {
                     // 10 MB with items of 3 and 2 MB reports 7, then 5, then 5 again after the
                     // loop.
                     for (int j = 0; j < multiSelectList.size(); j++) {
-                        ImageModel obj = multiSelectList.get(j);
-                        if (objectList.contains(obj)) {
-                            size = size - obj.getSize();
-                            AppConstants.DeleteImageFile(context, new File(obj.getPath()));
-                            DeleteFromImageModelList(obj);
+                        ImageModel selected = multiSelectList.get(j);
+                        if (objectList.contains(selected)) {
+                            size = size - selected.getSize();
+                            AppConstants.DeleteImageFile(context, new File(selected.getPath()));
+                            DeleteFromImageModelList(selected);
                             deleteItems.OnItemDelete(true, size);
                             // History is updated after the list and callback, so a history failure
                             // cannot undo them.
-                            CheckInHistory(obj.getPath());
+                            CheckInHistory(selected.getPath());
                         }
                     }
                     // The selection is emptied so a second confirm deletes nothing.
                     multiSelectList.clear();
                     deleteItems.OnItemDelete(true, size);
-                } else if(Action ==4 ){
+                } else if(Action == AppConstants.DUPLICATE ){
                     for (int j = 0; j < imageItemList.size(); j++) {
-                        ImageItem obj = imageItemList.get(j);
-                        if (objectList.contains(obj)) {
-                            size = size - obj.getSizeOfTheFile();
-                            AppConstants.DeleteImageFile(context, new File(obj.getImage()));
-                            DeleteFromImageItemList(obj);
+                        ImageItem selected = imageItemList.get(j);
+                        if (objectList.contains(selected)) {
+                            size = size - selected.getSizeOfTheFile();
+                            AppConstants.DeleteImageFile(context, new File(selected.getImage()));
+                            DeleteFromImageItemList(selected);
                             deleteItems.OnItemDelete(true, size);
-                            CheckInHistory(obj.getImage());
+                            CheckInHistory(selected.getImage());
                         }
                     }
                     imageItemList.clear();
                     deleteItems.OnItemDelete(true, size);
                 }
-                else if (Action == 5) {
+                else if (Action == AppConstants.FILE) {
                     // File deletions here do not touch the history list.
                     for (int j = 0; j < fileModelList.size(); j++) {
-                        FileModel obj = fileModelList.get(j);
-                        if (objectList.contains(obj)) {
-                            size = size - obj.getSize();
-                            AppConstants.DeleteImageFile(context, new File(obj.getPath()));
-                            DeleteFromFileList(obj);
+                        FileModel selected = fileModelList.get(j);
+                        if (objectList.contains(selected)) {
+                            size = size - selected.getSize();
+                            AppConstants.DeleteImageFile(context, new File(selected.getPath()));
+                            DeleteFromFileList(selected);
                             deleteItems.OnItemDelete(true, size);
                         }
                     }

@@ -159,7 +159,7 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
      * years, more than three years, or 0 if none is set. The click handlers leave only one
      * nonzero, so in practice this is the selected preset's cutoff.
      */
-    public long GetSelectionArgus() {
+    public long GetSelectedStartDate() {
         long sixMonth1 = 0;
         if (sixMonth != 0) {
             sixMonth1 = sixMonth;
@@ -257,7 +257,7 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
             }
         });
         // Each preset click stores its cutoff and zeroes the other presets and "All" (-1). This
-        // keeps GetSelectionArgus pointing at the clicked preset.
+        // keeps GetSelectedStartDate pointing at the clicked preset.
         filterBinding.cardSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -429,8 +429,8 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
                     } else {
                         // With neither custom nor "All", the start is the selected preset's
                         // cutoff. If no preset was set either, it is 0.
-                        long selectionArgus = GetSelectionArgus();
-                        filterDate.GetFilterDate(selectionArgus, CustomEndDate, false, sixMonth, TwelveMonth, TwoYear, ThreeYear, MoreThreeYear, AllDate, bytes, false);
+                        long startDate = GetSelectedStartDate();
+                        filterDate.GetFilterDate(startDate, CustomEndDate, false, sixMonth, TwelveMonth, TwoYear, ThreeYear, MoreThreeYear, AllDate, bytes, false);
                     }
                 }
 

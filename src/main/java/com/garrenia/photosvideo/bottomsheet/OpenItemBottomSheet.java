@@ -61,7 +61,8 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * The delete row appears only when both isVisible and isFromVideoOptimise are true. This is
-     * the only constructor that sets onItemDelete, which Action 0 and the delete button call.
+     * the only constructor that sets onItemDelete, which Action OPEN_OPTIMISE and the delete
+     * button call.
      */
     public OpenItemBottomSheet(Context context, ImageModel model, int Action, boolean isFromVideo, boolean isFromVideoOptimise, boolean isVisible, OnItemDelete onItemDelete) {
         this.context = context;
@@ -74,25 +75,25 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Action 5 shows a generic file and opens it by its MIME type.
+     * Action FILE shows a generic file and opens it by its MIME type.
      */
     public OpenItemBottomSheet(Context context, FileModel model) {
         this.context = context;
         this.fileModel = model;
-        this.Action = 5;
+        this.Action = AppConstants.FILE;
         this.isFromVideo = false;
         this.isFromDuplicate = false;
         this.isDeleteVisible = false;
     }
 
     /**
-     * Action 4 shows a single ImageItem; isFromDuplicate is stored only.
+     * Action DUPLICATE shows a single ImageItem; isFromDuplicate is stored only.
      */
     public OpenItemBottomSheet(Context context, ImageItem item, boolean isFromDuplicate) {
         this.context = context;
         this.imageItem = item;
         this.isFromDuplicate = isFromDuplicate;
-        this.Action = 4;
+        this.Action = AppConstants.DUPLICATE;
         this.isFromVideo = false;
         this.isDeleteVisible = false;
     }
@@ -166,7 +167,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
 
         // The type shown is "image/" plus the extension, for example "jpg" gives "image/jpg", or
         // "unknown" when no extension is found.
-        if (Action == 4) {
+        if (Action == AppConstants.DUPLICATE) {
             detailsBinding.txtFileName.setText(imageItem.getImageName());
             String extension = AppConstants.GetFileType(imageItem.getImage());
             String type = "unknown";
@@ -177,7 +178,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
             detailsBinding.txtFileSize.setText(AppConstants.formatSize(imageItem.getSizeOfTheFile()));
             detailsBinding.txtFileCreated.setText(AppConstants.FULL_DATE_FORMAT.format(imageItem.getDateAndTime()));
             detailsBinding.txtFilePath.setText(imageItem.getImage());
-        } else if (Action == 5) {
+        } else if (Action == AppConstants.FILE) {
             detailsBinding.txtFileName.setText(fileModel.getName());
             detailsBinding.txtFileType.setText(fileModel.getType());
             detailsBinding.txtFileSize.setText(AppConstants.formatSize(fileModel.getSize()));
@@ -199,18 +200,19 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
         } else {
             detailsBinding.llDelete.setVisibility(View.GONE);
         }
-        // Actions 3, 4 and 5 get the open row. Every other value gets the compress/export row,
+        // Actions OPEN, DUPLICATE and FILE get the open row. Every other value gets the compress/export row,
         // titled by Action, with Cleanup as the fallback.
-        if (Action == 3 || Action == 5 || Action == 4) {
+        if (Action == AppConstants.OPEN || Action == AppConstants.FILE
+                || Action == AppConstants.DUPLICATE) {
             detailsBinding.llOpen.setVisibility(View.VISIBLE);
             detailsBinding.llCompressExport.setVisibility(View.GONE);
         } else {
             detailsBinding.llOpen.setVisibility(View.GONE);
             detailsBinding.llCompressExport.setVisibility(View.VISIBLE);
-            if (Action == 1) {
+            if (Action == AppConstants.VIDEO_COMPRESS) {
                 Glide.with(context).load(R.drawable.compress).into(detailsBinding.img);
                 detailsBinding.txtBtnTitle.setText("Video Compress");
-            } else if (Action == 2) {
+            } else if (Action == AppConstants.EXPORT) {
                 Glide.with(context).load(R.drawable.export).into(detailsBinding.img);
                 detailsBinding.txtBtnTitle.setText("Export");
             } else {
@@ -228,7 +230,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
                 try {
                     // Images and videos open in the app's own screens; other files go to an
                     // external chooser.
-                    if (Action == 5) {
+                    if (Action == AppConstants.FILE) {
                         if (fileModel.getType().startsWith("image")) {
                             Intent intent = new Intent(context, ImagePreviewActivity.class);
                             intent.putExtra("ImagePath", fileModel.getPath());
@@ -249,7 +251,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
                             events.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(Intent.createChooser(events, "Complete action using"));
                         }
-                    } else if (Action == 4) {
+                    } else if (Action == AppConstants.DUPLICATE) {
                         Intent intent = new Intent(context, ImagePreviewActivity.class);
                         intent.putExtra("ImagePath", imageItem.getImage());
                         startActivity(intent);
@@ -269,7 +271,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
                 bottomSheetDialog.dismiss();
                 // The video is checked before compressing so a corrupted file stops with a toast
                 // instead of opening VideoCompressActivity.
-                if (Action == 1) {
+                if (Action == AppConstants.VIDEO_COMPRESS) {
                     if (AppConstants.isVideoCorrupted(context, imageModel.getPath())) {
                         Toast.makeText(context, "Video file is corrupted!", Toast.LENGTH_SHORT).show();
                         return;
@@ -278,7 +280,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
                         intent.putExtra("Model", imageModel);
                         startActivity(intent);
                     }
-                } else if (Action == 0) {
+                } else if (Action == AppConstants.OPEN_OPTIMISE) {
                     bottomSheetDialog.dismiss();
                     onItemDelete.OnDelete();
                 } else {
@@ -314,10 +316,10 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 bottomSheetDialog.dismiss();
-                // Videos, by Action 1 or isFromVideo, open in the player with the model.
-                // Everything else opens in the image preview, using imageItem for Action 4.
+                // Videos, by Action VIDEO_COMPRESS or isFromVideo, open in the player with the model.
+                // Everything else opens in the image preview, using imageItem for Action DUPLICATE.
                 try {
-                    if (Action == 1) {
+                    if (Action == AppConstants.VIDEO_COMPRESS) {
                         Intent intent = new Intent(context, PlayVideoActivity.class);
                         intent.putExtra("Model", imageModel);
                         startActivity(intent);
@@ -327,7 +329,7 @@ public class OpenItemBottomSheet extends BottomSheetDialogFragment {
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(context, ImagePreviewActivity.class);
-                        if (Action == 4) {
+                        if (Action == AppConstants.DUPLICATE) {
                             intent.putExtra("ImagePath", imageItem.getImage());
                         } else {
                             intent.putExtra("ImagePath", imageModel.getPath());
