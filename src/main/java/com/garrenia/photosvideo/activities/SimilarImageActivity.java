@@ -71,14 +71,14 @@ public class SimilarImageActivity extends ExactImageActivity {
             for (int p = 0; p < 4; p++) {
                 int x = left + region / 4 + (p % 2) * region / 2;
                 int y = top + SAMPLE_SIZE / 8 + (p / 2) * SAMPLE_SIZE / 4;
-                samples.add(AppConstants.getRgbStringValue(bitmap.getPixel(x, y)));
+                samples.add(AppConstants.getRgbValue(bitmap.getPixel(x, y)));
             }
         }
         for (int gy = 0; gy < 9; gy++) {
             for (int gx = 0; gx < 9; gx++) {
                 int x = (2 * gx + 1) * SAMPLE_SIZE / 18;
                 int y = (2 * gy + 1) * SAMPLE_SIZE / 18;
-                samples.add(AppConstants.getRgbStringValue(bitmap.getPixel(x, y)));
+                samples.add(AppConstants.getRgbValue(bitmap.getPixel(x, y)));
             }
         }
         return samples;

@@ -2,16 +2,16 @@ package com.garrenia.photosvideo.model;
 
 /** The red, green and blue parts of one sampled pixel. */
 public class RgbObj {
-    private int reb;
+    private int red;
     private int green;
     private int blue;
 
-    public int getReb() {
-        return reb;
+    public int getRed() {
+        return red;
     }
 
-    public void setReb(int reb) {
-        this.reb = reb;
+    public void setRed(int red) {
+        this.red = red;
     }
 
     public int getGreen() {

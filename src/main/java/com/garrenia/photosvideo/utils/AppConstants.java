@@ -447,7 +447,7 @@ public class AppConstants {
             RgbObj pixel1 = segment1.get(i);
             RgbObj pixel2 = segment2.get(i);
 
-            boolean r = compareRgbColors(pixel1.getReb(), pixel2.getReb(), AppConstants.RGB_1TO8);
+            boolean r = compareRgbColors(pixel1.getRed(), pixel2.getRed(), AppConstants.RGB_1TO8);
             boolean g = compareRgbColors(pixel1.getGreen(), pixel2.getGreen(), AppConstants.RGB_1TO8);
             boolean b = compareRgbColors(pixel1.getBlue(), pixel2.getBlue(), AppConstants.RGB_1TO8);
 
@@ -476,9 +476,9 @@ public class AppConstants {
     /**
      * Alpha is dropped; each channel is in 0–255.
      */
-    public static RgbObj getRgbStringValue(int pixel) {
+    public static RgbObj getRgbValue(int pixel) {
         RgbObj rgbObj = new RgbObj();
-        rgbObj.setReb(getRedColor(pixel));
+        rgbObj.setRed(getRedColor(pixel));
         rgbObj.setGreen(getGreenColor(pixel));
         rgbObj.setBlue(getBlueColor(pixel));
         return rgbObj;
