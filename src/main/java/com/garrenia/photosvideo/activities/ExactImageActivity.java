@@ -303,11 +303,11 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                             } else {
                                 int dataColumnIndex = cursor.getColumnIndex("_data");
                                 String imagePathToBeHashed = cursor.getString(dataColumnIndex);
-                                String MD5Checksum = getGroupKey(imagePathToBeHashed);
+                                String groupKey = getGroupKey(imagePathToBeHashed);
 
                                 MD5ChecksumWithImagePath md5HashAndImagePath = new MD5ChecksumWithImagePath();
-                                md5HashAndImagePath.setMd5Checksum(MD5Checksum);
-                                md5HashList.add(MD5Checksum);
+                                md5HashAndImagePath.setMd5Checksum(groupKey);
+                                md5HashList.add(groupKey);
 
                                 md5HashAndImagePath.setFilePath(imagePathToBeHashed);
                                 md5HashAndImagePath.setImageResolution(AppConstants.getImageResolution(imagePathToBeHashed));
@@ -322,7 +322,7 @@ public class ExactImageActivity extends AppCompatActivity implements View.OnClic
                                         // Reads counter when the runnable runs on the UI thread,
                                         // so the label can show a later count than the row that
                                         // posted it.
-                                        bindingProgress.txtRunning.setText("" + "(" + counter);
+                                        bindingProgress.txtRunning.setText("(" + counter);
                                         // Integer division: 37 of 150 rows gives 24. When the
                                         // query returns no rows the loop never runs, so total is
                                         // never a zero divisor here.
